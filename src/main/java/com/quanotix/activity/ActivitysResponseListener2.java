@@ -1,0 +1,35 @@
+package com.quanotix.activity;
+
+import com.android.volley.Response;
+import com.quanotix.util.JsonUtil;
+
+import org.json.JSONObject;
+
+/**
+ * 底部上拉加载请求成功回调
+ */
+class ActivitysResponseListener2 implements Response.Listener<JSONObject> {
+
+		final ActivitysActivity activity;
+
+		ActivitysResponseListener2(ActivitysActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onResponse(JSONObject response) {
+			handleResponse(response);
+		}
+
+		/**
+		 * page advances only on error code -1, before the shared handler runs; the load-more
+		 * indicator completes either way.
+		 */
+		public void handleResponse(JSONObject response) {
+			if (JsonUtil.getErrorCode(response) == -1) {
+				activity.page++;
+			}
+			ActivitysActivity.handleResponse(activity, response);
+			activity.listView.onLoadMoreComplete();
+		}
+	}

@@ -1,0 +1,32 @@
+package com.quanotix.activity;
+
+import com.android.volley.Response;
+import com.quanotix.util.JsonUtil;
+
+import org.json.JSONObject;
+
+class AuctionRecordResponseListener2 implements Response.Listener<JSONObject> {
+	final AuctionRecordActivity activity;
+
+	AuctionRecordResponseListener2(AuctionRecordActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(JSONObject response) {
+		// Called on the main thread by Volley with the parsed reply.
+		handleRecords(response);
+	}
+
+	public void handleRecords(JSONObject response) {
+		// The page advances only on success (-1) with totalNum above 0; the records and load-more
+		// stop run for every reply.
+		if (JsonUtil.getErrorCode(response) == -1) {
+			if (JsonUtil.getInt(response, "totalNum") > 0) {
+				this.activity.currentPage += 1;
+			}
+		}
+		this.activity.showRecords(response);
+		this.activity.pullListView.finishLoadMore();
+	}
+}

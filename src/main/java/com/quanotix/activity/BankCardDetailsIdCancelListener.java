@@ -1,0 +1,19 @@
+package com.quanotix.activity;
+
+import android.view.View;
+
+import com.quanotix.util.ConfigStore;
+
+class BankCardDetailsIdCancelListener implements View.OnClickListener {
+	final BankcarddetailsActivity activity;
+
+	BankCardDetailsIdCancelListener(BankcarddetailsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Clears the stored "sfzhm" so a cancelled entry is not sent later.
+		new ConfigStore(this.activity).setString("sfzhm", "");
+	}
+}

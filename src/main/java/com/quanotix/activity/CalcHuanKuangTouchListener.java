@@ -1,0 +1,21 @@
+package com.quanotix.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class CalcHuanKuangTouchListener implements View.OnTouchListener {
+	final CalcHuanKuangActivity activity;
+
+	CalcHuanKuangTouchListener(CalcHuanKuangActivity activity) {
+		this.activity = activity;
+	}
+
+	public boolean onTouch(View v, MotionEvent event) {
+		// Recalculates when the finger lifts. Returning false lets the view still handle the
+		// touch.
+		if (event.getAction() == MotionEvent.ACTION_UP) {
+			activity.recalculate();
+		}
+		return false;
+	}
+}

@@ -1,0 +1,31 @@
+package com.quanotix.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.quanotix.util.JsonUtil;
+
+import org.json.JSONObject;
+
+class CalcRateResponseListener implements Response.Listener<JSONObject> {
+	final CalcRateActivity activity;
+
+	CalcRateResponseListener(CalcRateActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(JSONObject response) {
+		handleCalcRate(response);
+	}
+
+	public void handleCalcRate(JSONObject response) {
+		// Only success reaches showInfo. Other codes, -3 included, only toast the message.
+		if (JsonUtil.getError(response) == -1) {
+			activity.showInfo(response);
+		} else {
+			Toast.makeText(activity, JsonUtil.getMessage(response),
+					Toast.LENGTH_SHORT).show();
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.quanotix.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+//CheckInfoActivity的内部类
+class CheckInfoHandler extends Handler {
+
+	final CheckInfoActivity activity ;
+	
+	CheckInfoHandler(CheckInfoActivity activity)
+	{
+		this.activity =activity ;
+	}
+	
+	@Override
+	public void handleMessage(Message msg) {
+		// No message code does any work; case 1 and default both just break.
+		switch (msg.what) {
+		case 1:
+
+			break;
+
+		default:
+			break;
+		}
+	}
+
+
+}

@@ -1,0 +1,23 @@
+package com.quanotix.activity;
+
+import android.os.Message;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer thread, so it only posts a message and leaves all view updates to
+ * updateHandler.
+ */
+class CountdownTask extends TimerTask {
+	final TransferInfoActivity activity;
+
+	CountdownTask(TransferInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		Message message = activity.updateHandler.obtainMessage();
+		activity.updateHandler.sendMessage(message);
+	}
+}

@@ -1,0 +1,28 @@
+package com.quanotix.activity;
+
+import android.os.Message;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer thread. It only posts a message, so the handler does the view updates on its
+ * own thread.
+ */
+class CountdownTask2 extends TimerTask
+{
+	final YhkxgqrActivity activity;
+
+	CountdownTask2(YhkxgqrActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void run()
+	{
+		// The handler ignores the what value.
+		Message msg = activity.countdownHandler.obtainMessage(3);
+		activity.countdownHandler.sendMessage(msg);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.quanotix.activity;
+
+import android.view.View;
+
+/**
+ * Only closes the dialog; nothing is sent.
+ */
+class CreditorTransferDismissClickListener implements View.OnClickListener {
+
+    final CreditorStutusTransferActivity activity;
+
+    CreditorTransferDismissClickListener(CreditorStutusTransferActivity activity){
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanotix.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+		 * 删除银行卡返回
+		 * 
+		 */
+		class DeleteResultHandler extends Handler{
+			final DeleteConfirmListener confirmListener;
+			private final int position ;
+			
+			DeleteResultHandler(DeleteConfirmListener confirmListener, int position) {
+				this.confirmListener = confirmListener;
+				this.position = position;
+			}
+
+			@Override
+			public void handleMessage(Message msg) {
+				// The row is removed for whatever message arrives, so position must still index
+				// the same card.
+				confirmListener.clickListener.adapter.cards.remove(position);
+				confirmListener.clickListener.adapter.notifyDataSetChanged();
+			}
+			
+		}

@@ -1,0 +1,66 @@
+package com.quanotix.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.quanotix.util.JsonUtil;
+import com.quanotix.util.LogUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class LoginResponseListener implements Response.Listener {
+    final LoginActivity activity;
+
+    LoginResponseListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleLogin((JSONObject) response);
+    }
+
+    public void handleLogin(JSONObject json)
+    {
+        LogUtil.d("" + json.toString());
+        activity.loadingDialog.dismiss();
+
+        try
+        {
+            if (!json.isNull("tagCode"))
+            {
+                if (json.getBoolean("tagCode"))
+                {
+                    activity.tagCodeLayout.setVisibility(0);
+                    activity.requestSecurityCode();
+                    Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+                    if (JsonUtil.getErrorCode(json) == -1)
+                    {
+                        activity.handleLoginSuccess(json);
+                    }
+                }
+                else if (JsonUtil.getErrorCode(json) == -1)
+                {
+                    activity.handleLoginSuccess(json);
+                }
+                else
+                {
+                    Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+                }
+            }
+            else if (JsonUtil.getErrorCode(json) == -1)
+            {
+                activity.handleLoginSuccess(json);
+            }
+            else
+            {
+                Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+            }
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanotix.activity;
+
+import android.view.View;
+
+class MySettingEmptyClickListener2 implements View.OnClickListener{
+    final MySetingActivity activity;
+
+    MySettingEmptyClickListener2(MySetingActivity activity){
+        this.activity = activity;
+    }
+
+    /**
+     * Does nothing, so clicks on the attached view have no effect.
+     */
+    @Override
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.quanotix.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+    class PasswordInputWatcher implements TextWatcher {
+        PasswordInputWatcher(SetrgpwActivity app) {
+            this.activity = app;
+        }
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            int size1 = activity.pwdEditText1.getText().toString().length();
+            int size2 = activity.pwdEditText2.getText().toString().length();
+
+            // Next is enabled only when both fields have at least 6 characters (length above 5).
+            // Whether the two fields match is not checked here.
+            if (size1 > 5 && size2 > 5)
+                activity.nextButton.setEnabled(true);
+            else
+                activity.nextButton.setEnabled(false);
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count,
+                                      int after) {
+        }
+
+        public void afterTextChanged(Editable s) {
+        }
+
+        final SetrgpwActivity activity;
+    }

@@ -1,0 +1,19 @@
+package com.quanotix.activity;
+
+import android.view.View;
+
+/**
+ * A click on the view it is attached to has no effect.
+ */
+class PropertyCenterPlaceholderClickListener2 implements View.OnClickListener {
+    private final PropertyCenterActivity activity;
+
+    PropertyCenterPlaceholderClickListener2(PropertyCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //nothing to do as a placeholder
+    }
+}

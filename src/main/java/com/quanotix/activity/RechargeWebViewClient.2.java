@@ -1,0 +1,23 @@
+package com.quanotix.activity;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class RechargeWebViewClient extends WebViewClient {
+
+	final TxgzWebViewActivity activity;
+
+	RechargeWebViewClient(TxgzWebViewActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Any SSL error cancels the load instead of proceeding, so the page is not loaded.
+	 */
+	@Override
+	public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+		handler.cancel();
+	}
+}

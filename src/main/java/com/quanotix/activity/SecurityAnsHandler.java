@@ -1,0 +1,33 @@
+package com.quanotix.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.app.FragmentTransaction;
+
+import com.elc.R;
+import com.quanotix.fragment.SecurityAnswerFragment;
+import com.quanotix.fragment.SetSecurityQuestionFragment;
+
+/**
+ * Shows either the answer form or the set-question form.
+ */
+class SecurityAnsHandler extends Handler
+{
+    SecurityAnsHandler(SecurityAnsActivity a){activity=a;}
+	
+	final SecurityAnsActivity activity;
+
+	@Override
+	public void handleMessage(Message msg) 
+	{
+		FragmentTransaction ft = activity.f().a();
+		// msg.obj must be a non-null Boolean. Null throws on unboxing, and any other type throws
+		// ClassCastException.
+		boolean qstIsDefined = (Boolean)msg.obj;
+		if (qstIsDefined) 
+			ft.a(R.id.sliding_view, new SecurityAnswerFragment());
+		else 
+			ft.a(R.id.sliding_view, new SetSecurityQuestionFragment());
+		ft.h();
+	}
+}

@@ -1,0 +1,21 @@
+package com.quanotix.activity;
+
+import com.android.volley.VolleyError;
+import com.quanotix.util.LogUtil;
+
+class SettingErrorListener implements
+		com.android.volley.Response.ErrorListener {
+	final SetingActivity activity;
+
+	SettingErrorListener(SetingActivity setingActivity) {
+		activity = setingActivity;
+	}
+
+	
+	/**
+	 * Only logs the error and gives the user no feedback.
+	 */
+	public void onErrorResponse(VolleyError error) {
+		LogUtil.log("activityHHH", "error: " + error.getMessage());
+	}
+}

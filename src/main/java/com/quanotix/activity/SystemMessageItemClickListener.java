@@ -1,0 +1,27 @@
+package com.quanotix.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.quanotix.entity.SysMessage;
+
+class SystemMessageItemClickListener implements AdapterView.OnItemClickListener {
+    SystemMessageItemClickListener(SystemMessage message) {
+        this.activity = message;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Clicks open details only in normal mode. The id is passed to deleteMessages with 43, and
+        // then the detail screen starts with request code 2456.
+        if (activity.isNormalMode) {
+            Intent intent = new Intent(activity, SysMsgDetail.class);
+            intent.putExtra("id", ((SysMessage) activity.messageAdapter.getData().get(position)).getId());
+            activity.deleteMessages(((SysMessage) activity.messageAdapter.getData().get(position)).getId() + "", 43);
+            activity.startActivityForResult(intent, 2456);
+        }
+    }
+
+    final SystemMessage activity;
+}

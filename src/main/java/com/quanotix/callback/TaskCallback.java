@@ -1,0 +1,5 @@
+package com.quanotix.callback;
+
+public interface TaskCallback {
+	public void onDone();
+}

@@ -1,0 +1,52 @@
+package com.quanotix.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.elc.R;
+import com.umeng.analytics.MobclickAgent;
+
+public class AgreementFragment extends BaseFragment {
+	private View rootView;
+	private RequestQueue requestQueue;
+	private WebView webView;
+
+	@Override
+	public void a(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+		requestQueue = Volley.newRequestQueue(activity);
+	}
+
+	@Override
+	public View a(LayoutInflater inflater,@android.support.a.r ViewGroup container,
+            @android.support.a.r Bundle savedInstanceState) {
+		// Inflated with a null parent, so layout params on the XML root are ignored.
+		rootView = inflater.inflate(R.layout.fragment_agreement, null);
+		initWebView();
+		return rootView;
+	}
+
+	private void initWebView() {
+		webView = (WebView) rootView.findViewById(R.id.wv_agreement_show);
+	}
+
+	@Override
+	public void I() {
+		super.I();
+		// The key is Class.toString(), e.g. "class com.quanotix.fragment.AgreementFragment"; the same
+		// string is passed in both calls.
+		MobclickAgent.a(getClass() + "");
+	}
+
+	@Override
+	public void J() {
+		super.J();
+		MobclickAgent.b(getClass() + "");
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.quanotix.fragment;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+public class BaseActivityFragment extends Fragment {
+
+	protected FragmentActivity activity;
+
+	@Override
+	public void a(Activity activity) {
+		super.a(activity);
+		// Hosts that are not a FragmentActivity make this cast throw ClassCastException.
+		this.activity = (FragmentActivity) activity;
+	}
+
+}

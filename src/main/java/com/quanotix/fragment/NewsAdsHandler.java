@@ -1,0 +1,37 @@
+package com.quanotix.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.alibaba.fastjson.JSON;
+import com.quanotix.entity.NewsAds;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Stores the ads from a 200 response as the banner source.
+ */
+class NewsAdsHandler extends Handler {
+    final NewsFragment fragment;
+
+    NewsAdsHandler(NewsFragment owner) {
+        super();
+        fragment = owner;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        if (message.what == 200) {
+            try {
+                JSONObject jsonobject = (JSONObject) message.obj;
+                // Only the field is replaced; the pager and its adapter are not touched here. Any
+                // failure, including a bad cast, is printed and ignored.
+                fragment.headSource = (ArrayList<NewsAds>) JSON.parseArray(jsonobject.getJSONArray("ads").toString(), NewsAds.class);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+}

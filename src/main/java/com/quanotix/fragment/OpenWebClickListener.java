@@ -1,0 +1,26 @@
+package com.quanotix.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quanotix.activity.JkxywebviewActivity;
+
+/**
+ * Opens JkxywebviewActivity with no extras. The adapter is kept only to reach its fragment.
+ */
+class OpenWebClickListener
+  implements View.OnClickListener
+{
+  final BidRecordsFragment.BidRecordsAdapter adapter;
+
+  OpenWebClickListener(BidRecordsFragment.BidRecordsAdapter paramBidRecordsAdapter)
+  {
+    adapter = paramBidRecordsAdapter;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    adapter.fragment.a(new Intent(adapter.fragment.q(), JkxywebviewActivity.class));
+  }
+}

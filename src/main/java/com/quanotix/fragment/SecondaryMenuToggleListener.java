@@ -1,0 +1,24 @@
+package com.quanotix.fragment;
+
+import android.view.View;
+
+/**
+ * Click handler for the top-right icon, installed by initSlidingMenu.
+ */
+class SecondaryMenuToggleListener implements View.OnClickListener {
+
+    final TransferListFragment2 owner;
+
+    SecondaryMenuToggleListener(final TransferListFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!owner.slidingMenu.g()) {
+            owner.slidingMenu.c();
+        } else {
+            owner.slidingMenu.d();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanotix.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CommonDialogCancelListener implements View.OnClickListener {
+    private final Dialog dialog;
+
+    CommonDialogCancelListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}
