@@ -1,0 +1,11 @@
+// Stand-in for the umeng social share SDK: the QQ share content.
+package com.umeng.socialize.media;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public class QQShareContent extends BaseShareContent {
+
+	public QQShareContent() {
+		super(SHARE_MEDIA.QQ);
+	}
+}
