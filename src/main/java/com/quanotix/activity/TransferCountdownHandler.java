@@ -10,10 +10,10 @@ import com.elc.R;
  * Shows the remaining time once per message and counts remainSeconds down by one. At zero it marks
  * the item overdue, hides the button and stops the timer.
  */
-class CountdownHandler extends Handler {
+class TransferCountdownHandler extends Handler {
 	final TransferInfoActivity activity;
 
-	CountdownHandler(TransferInfoActivity activity) {
+	TransferCountdownHandler(TransferInfoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,10 +8,10 @@ import java.util.TimerTask;
  * Runs on the Timer thread, so it only posts a message and leaves all view updates to
  * updateHandler.
  */
-class CountdownTask extends TimerTask {
+class CountdownTickTask extends TimerTask {
 	final TransferInfoActivity activity;
 
-	CountdownTask(TransferInfoActivity activity) {
+	CountdownTickTask(TransferInfoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -5,11 +5,11 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class RechargeWebViewClient extends WebViewClient {
+class TxgzSslWebViewClient extends WebViewClient {
 
 	final TxgzWebViewActivity activity;
 
-	RechargeWebViewClient(TxgzWebViewActivity activity) {
+	TxgzSslWebViewClient(TxgzWebViewActivity activity) {
 		this.activity = activity;
 	}
 
