@@ -45,7 +45,7 @@ public class DataObject
 				+ (bHasCondition ? " where " + condition : "") + (bOrder ? " order by " + order : "");
 		if (pageIndex >= 0 && pageSize > 0)
 		{
-			cmdText += " limit " + pageIndex + ", " + pageSize;
+			cmdText += " limit " + (pageIndex - 1) * pageSize + ", " + pageSize;
 		}
 
 		return Database.executeQuery(connection, cmdText);
