@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
@@ -77,11 +77,11 @@ import java.util.Map;
 			AgreementFragment f = new AgreementFragment();
 			Bundle args = new Bundle();
 			args.putInt("pageNo", i+1);
-			f.g(args);
+			f.setArguments(args);
 			fragments.add(f);
 		}
 		
-		FragmentAdapter fragmentAdapter = new FragmentAdapter(f(),
+		FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(),
                 fragments);
 		contentPager.setAdapter(fragmentAdapter);
 		contentPager.setOnPageChangeListener(this);
@@ -125,7 +125,7 @@ import java.util.Map;
 		}
 		
 	}
-	class FragmentAdapter extends z {
+	class FragmentAdapter extends FragmentPagerAdapter {
 		private List<Fragment> fragments;
 
         public FragmentAdapter(FragmentManager fm,
@@ -135,12 +135,12 @@ import java.util.Map;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -31,17 +31,17 @@ class AlterTranpwStatusHandler extends Handler
 			// shown.
 			boolean paypass = activity.getIntent().getBooleanExtra("paypass", false);
 
-			FragmentTransaction transaction = activity.f().a();
+			FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 
 			if (paypass)
 			{
-				transaction.a(R.id.sliding_view, AlterPwFragment.newInstance("paypass"));
+				transaction.add(R.id.sliding_view, AlterPwFragment.newInstance("paypass"));
 			}
 			else
 			{
-				transaction.a(R.id.sliding_view, PayPasswordFragment.newInstance("reset"));
+				transaction.add(R.id.sliding_view, PayPasswordFragment.newInstance("reset"));
 			}
-			transaction.h();
+			transaction.commit();
 		}
 		else
 		{

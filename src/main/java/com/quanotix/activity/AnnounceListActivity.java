@@ -87,28 +87,28 @@ public class AnnounceListActivity extends BaseActivity implements
 		// The "type" value is not the page index. The pages get 0, 3, 2, 1, so reordering the adds
 		// changes which tab title shows which type.
 		bundle2.putInt("type", 0);
-		infoListFragment.g(bundle2);
+		infoListFragment.setArguments(bundle2);
 		fragments.add(infoListFragment);
 
 		AnnounceListFragment infoListFragment1 = new AnnounceListFragment();
 		Bundle bundle3 = new Bundle();
 		bundle3.putInt("type", 3);
-		infoListFragment1.g(bundle3);
+		infoListFragment1.setArguments(bundle3);
 		fragments.add(infoListFragment1);
 		
 		AnnounceListFragment infoListFragment2 = new AnnounceListFragment();
 		Bundle bundle4 = new Bundle();
 		bundle4.putInt("type", 2);
-		infoListFragment2.g(bundle4);
+		infoListFragment2.setArguments(bundle4);
 		fragments.add(infoListFragment2);
 		
 		AnnounceListFragment infoListFragment3 = new AnnounceListFragment();
 		Bundle bundle5 = new Bundle();
 		bundle5.putInt("type", 1);
-		infoListFragment3.g(bundle5);
+		infoListFragment3.setArguments(bundle5);
 		fragments.add(infoListFragment3);
 
-		AnnounceListAdapter adapter = new AnnounceListAdapter(f(),
+		AnnounceListAdapter adapter = new AnnounceListAdapter(getSupportFragmentManager(),
 				fragments);
 		contentPager.setAdapter(adapter);
 		contentPager.setOnPageChangeListener(this);
@@ -191,25 +191,25 @@ public class AnnounceListActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Holds the same list that was passed in, not a copy. a returns the fragment at a position and
-	 * b returns the count.
+	 * Holds the same list that was passed in, not a copy. getItem returns the fragment at a position and
+	 * getCount returns the count.
 	 */
-	class AnnounceListAdapter extends android.support.v4.app.z {
+	class AnnounceListAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 		private List<Fragment> fragmentList;
 
-		public AnnounceListAdapter(android.support.v4.app.r fm, List<Fragment> fragmentList) {
+		public AnnounceListAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> fragmentList) {
 			super(fm);
 			this.fragmentList = fragmentList;
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return fragmentList.get(position);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragmentList.size();
 		}
 

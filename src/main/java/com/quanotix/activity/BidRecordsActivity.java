@@ -22,7 +22,7 @@ import java.util.List;
 
 @TargetApi(11)
 public class BidRecordsActivity extends BaseActivity implements
-		ViewPager.e, RadioGroup.OnCheckedChangeListener, LazyViewPager.OnPageChangeListener {
+		ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener, LazyViewPager.OnPageChangeListener {
 	//标状态
 	public static final int[] statusValues = { 1, 2, 3 };
 
@@ -103,27 +103,27 @@ public class BidRecordsActivity extends BaseActivity implements
 			Bundle bundle = new Bundle();
 			bundle.putInt("borrowStatus", statusValues[i]);
 			bundle.putInt("pageShow", 1);
-			fragment.g(bundle);
+			fragment.setArguments(bundle);
 			fragments.add(fragment);
 		}
-		RecordsPagerAdapter pagerAdapter = new RecordsPagerAdapter(f(), fragments);
+		RecordsPagerAdapter pagerAdapter = new RecordsPagerAdapter(getSupportFragmentManager(), fragments);
 		pager.setAdapter(pagerAdapter);
 		pager.setOnPageChangeListener(this);
 
 	}
 
 	@Override
-	public void b(int arg0) {	}
+	public void onPageScrollStateChanged(int arg0) {	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 		// The line follows the swipe. At page 1 with offset 0.5 on a 1080 px screen, it moves 1.5
 		// * 360 = 540 px.
 		indicatorLine.setTranslationX((arg0 + arg1) * screenWidth / tabCount);
 	}
 
 	@Override
-	public void a(int pageNumber) {
+	public void onPageSelected(int pageNumber) {
 		this.currentTab = pageNumber;
 		// Keeps the checked tab in step with a swiped page. This relies on the radio children
 		// being in page order.
@@ -148,21 +148,21 @@ public class BidRecordsActivity extends BaseActivity implements
 		}
 	}
 
-	class RecordsPagerAdapter extends android.support.v4.app.z {
+	class RecordsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 		private List<Fragment> fragments;
 
-		public RecordsPagerAdapter(android.support.v4.app.r fm, List<Fragment> fragments) {
+		public RecordsPagerAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> fragments) {
 			super(fm);
 			this.fragments = fragments;
 		}
 
 		@Override
-		public Fragment a(int arg0) {
+		public Fragment getItem(int arg0) {
 			return fragments.get(arg0);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 	}

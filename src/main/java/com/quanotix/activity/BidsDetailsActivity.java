@@ -131,28 +131,28 @@ public class BidsDetailsActivity extends BaseActivity implements
 				bundle.putString("gotodata", gotoData);
 			}
 			bundle.putInt("pagemark", i);
-			fragment.g(bundle);
+			fragment.setArguments(bundle);
 			fragments.add(fragment);
 		}
-		DetailsPagerAdapter pagerAdapter = new DetailsPagerAdapter(f(),
+		DetailsPagerAdapter pagerAdapter = new DetailsPagerAdapter(getSupportFragmentManager(),
 				fragments);
 		pager.setAdapter(pagerAdapter);
 	    pager.setOnPageChangeListener(this);
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 		// The indicator moves by (page + offset) tab widths.
 		indicatorLine.setTranslationX((arg0 + arg1) * screenWidth / tabCount);
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
         tabGroup.getChildAt(arg0).performClick();
 	}
 
@@ -182,21 +182,21 @@ public class BidsDetailsActivity extends BaseActivity implements
 		DataHandler.post(requestQueue, params, this, detailHandler,true);
 	}
 
-	class DetailsPagerAdapter extends android.support.v4.app.z {
+	class DetailsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 		private List<Fragment> fragments;
 
-		public DetailsPagerAdapter(android.support.v4.app.r fm,
+		public DetailsPagerAdapter(android.support.v4.app.FragmentManager fm,
 				List<Fragment> fragments) {
 			super(fm);
 			this.fragments = fragments;
 		}
 		@Override
-		public Fragment a(int arg0) {
+		public Fragment getItem(int arg0) {
 			return fragments.get(arg0);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 	}

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.r;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -172,7 +172,7 @@ public class CouponDetailsActivity extends BaseActivity implements
 		bundle1.putString("timeMark", timeMark);
 		// This uses Java's double-to-string form, e.g. 50 becomes "50.0".
 		bundle1.putString("amoutShow", amount + "");
-		detailFragment1.g(bundle1);
+		detailFragment1.setArguments(bundle1);
 		fragments.add(detailFragment1);
 		CouponDetailsFragment detailFragment2 = new CouponDetailsFragment();
 		Bundle bundle2 = new Bundle();
@@ -182,12 +182,12 @@ public class CouponDetailsActivity extends BaseActivity implements
 		bundle2.putInt("statusType", statusType);
 		bundle2.putString("timeMark", timeMark);
 		bundle2.putString("amoutShow", amountText + "");
-		detailFragment2.g(bundle2);
+		detailFragment2.setArguments(bundle2);
 		fragments.add(detailFragment2);
 		// List order is page order: index 0 holds pagemark 1 and index 1 holds pagemark 2,
 		// matching the mapping in onCheckedChanged.
 		CouponDetailsPagerAdapter pagerAdapter = new CouponDetailsPagerAdapter(
-				f(), fragments);
+				getSupportFragmentManager(), fragments);
 		contentPager.setAdapter(pagerAdapter);
 	}
 
@@ -239,22 +239,22 @@ public class CouponDetailsActivity extends BaseActivity implements
 	 * pageAdapter 自定义pagerAdapter控制fragment的切换
 	 * 
 	 */
-	class CouponDetailsPagerAdapter extends z {
+	class CouponDetailsPagerAdapter extends FragmentPagerAdapter {
 		private List<Fragment> fragments;
 
-		public CouponDetailsPagerAdapter(r fm, List<Fragment> fragments) {
+		public CouponDetailsPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
 			super(fm);
 			this.fragments = fragments;
 		}
 
 		@Override
-		public Fragment a(int arg0) {
+		public Fragment getItem(int arg0) {
 			// arg0 must lie between 0 and size minus one.
 			return fragments.get(arg0);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 	}

@@ -2,8 +2,8 @@ package com.quanotix.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.r;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -78,7 +78,7 @@ public class CouponSelectActivity extends BaseActivity implements
 		bundle1.putInt("bidid", bidId);
 		bundle1.putString("amout", amount);
 		bundle1.putInt("pageType", 1);
-		selectFragment1.g(bundle1);
+		selectFragment1.setArguments(bundle1);
 		fragments.add(selectFragment1);
 		// 投资利率卡券界面
 		CouponSelectFragment selectFragment2 = new CouponSelectFragment();
@@ -86,10 +86,10 @@ public class CouponSelectActivity extends BaseActivity implements
 		bundle2.putInt("bidid", bidId);
 		bundle2.putString("amout", amount);
 		bundle2.putInt("pageType", 2);
-		selectFragment2.g(bundle2);
+		selectFragment2.setArguments(bundle2);
 		fragments.add(selectFragment2);
 		CouponSelectPagerAdapter pagerAdapter = new CouponSelectPagerAdapter(
-				f(), fragments);
+				getSupportFragmentManager(), fragments);
 		contentPager.setAdapter(pagerAdapter);
 	}
 	
@@ -135,23 +135,23 @@ public class CouponSelectActivity extends BaseActivity implements
 	 * pageAdapter 自定义pagerAdapter控制fragment的切换
 	 * 
 	 */
-	class CouponSelectPagerAdapter extends z {
+	class CouponSelectPagerAdapter extends FragmentPagerAdapter {
 		private List<Fragment> fragments;
 
-		public CouponSelectPagerAdapter(r fm,
+		public CouponSelectPagerAdapter(FragmentManager fm,
 				List<Fragment> fragments) {
 			super(fm);
 			this.fragments = fragments;
 		}
 
 		@Override
-		public Fragment a(int arg0) {
+		public Fragment getItem(int arg0) {
 			// arg0 must lie between 0 and size minus one.
 			return fragments.get(arg0);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 

@@ -130,7 +130,7 @@ public class GuaranteeInstitutionActivity extends BaseActivity implements RadioG
 			// Page 0 carries the guarantee details, and page 1 carries the introduction, agency
 			// and logo.
 			args.putInt("pagemark", i);
-			fragmentObj.g(args);
+			fragmentObj.setArguments(args);
 			pageFragments.add(fragmentObj);
 		}
 		GuaranteePagerAdapter pFAdapter = new GuaranteePagerAdapter(getSupportFragmentManager(), pageFragments);
@@ -174,7 +174,7 @@ public class GuaranteeInstitutionActivity extends BaseActivity implements RadioG
 	}
 	
 	
-	class GuaranteePagerAdapter extends android.support.v4.app.z{
+	class GuaranteePagerAdapter extends android.support.v4.app.FragmentPagerAdapter{
 		private List<Fragment> fragments;
 		public GuaranteePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
 			super(fm);

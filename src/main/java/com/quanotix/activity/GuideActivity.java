@@ -125,7 +125,7 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
     }
 	
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 	 * the reverse happens, and the dot for that index is checked.
 	 */
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 		//切换当前页面显示底部视图个数 
 		if (arg0 == pages.size() -1) {
 			dotGroup.setVisibility(View.GONE);

@@ -16,9 +16,9 @@ class MainMenuOpenListener implements SlidingMenu.OnOpenListener {
 
     @Override
     public void onOpen() {
-        android.support.v4.app.ad ft = activity.f().a();
+        android.support.v4.app.FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         // The previous menuFragment reference is replaced on every open.
         activity.menuFragment = new CenterHallFragment();
-        ft.b(R.id.fragement_menu, activity.menuFragment).h();
+        ft.replace(R.id.fragement_menu, activity.menuFragment).commit();
     }
 }

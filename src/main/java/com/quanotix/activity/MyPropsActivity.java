@@ -98,17 +98,17 @@ public class MyPropsActivity extends BaseActivity implements RadioGroup.OnChecke
 		RedPacketFragment redPacketFragment = new RedPacketFragment();
 		Bundle bundle1 = new Bundle();
 		bundle1.putInt("proptype", 2);
-		redPacketFragment.g(bundle1);
+		redPacketFragment.setArguments(bundle1);
 		fragments.add(redPacketFragment);
 
 		ExperienceMoneyFragment specialFragment = new ExperienceMoneyFragment();
 		Bundle bundle2 = new Bundle();
 		bundle2.putInt("proptype", 1);
-		specialFragment.g(bundle2);
+		specialFragment.setArguments(bundle2);
 		fragments.add(specialFragment);
 
 		PropsPagerAdapter adapter = new PropsPagerAdapter(
-				f(), fragments);
+				getSupportFragmentManager(), fragments);
 
 		contentPager.setAdapter(adapter);
 		contentPager.setOnPageChangeListener(this);
@@ -122,22 +122,22 @@ public class MyPropsActivity extends BaseActivity implements RadioGroup.OnChecke
 	 * copied, so later changes to it show here.
 	 */
 	class PropsPagerAdapter extends
-			android.support.v4.app.z {
+			android.support.v4.app.FragmentPagerAdapter {
 
 		private List<Fragment> fragmentList;
 
-		public PropsPagerAdapter(android.support.v4.app.r fm, List<Fragment> list) {
+		public PropsPagerAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> list) {
 			super(fm);
 			this.fragmentList = list;
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return fragmentList.get(position);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragmentList.size();
 		}
 

@@ -20,14 +20,14 @@ class SecurityAnsHandler extends Handler
 	@Override
 	public void handleMessage(Message msg) 
 	{
-		FragmentTransaction ft = activity.f().a();
+		FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
 		// msg.obj must be a non-null Boolean. Null throws on unboxing, and any other type throws
 		// ClassCastException.
 		boolean qstIsDefined = (Boolean)msg.obj;
 		if (qstIsDefined) 
-			ft.a(R.id.sliding_view, new SecurityAnswerFragment());
+			ft.add(R.id.sliding_view, new SecurityAnswerFragment());
 		else 
-			ft.a(R.id.sliding_view, new SetSecurityQuestionFragment());
-		ft.h();
+			ft.add(R.id.sliding_view, new SetSecurityQuestionFragment());
+		ft.commit();
 	}
 }

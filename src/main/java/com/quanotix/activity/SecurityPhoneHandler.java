@@ -24,14 +24,14 @@ class SecurityPhoneHandler extends Handler {
 		// this same bundle, receives "phone".
 		msg.getData().putString("TYPE", "phone");
 		boolean status = msg.getData().getBoolean("status");
-		android.support.v4.app.ad transaction = this.activity.f().a();
+		android.support.v4.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
 		// A missing "status" key reads as false and falls through to the settings fragment.
 		if (status)
-			transaction.a(R.id.sliding_view, PhoneMailFragment
+			transaction.add(R.id.sliding_view, PhoneMailFragment
 					.newInstanceFromArgs(msg.getData()));
 		else
-			transaction.a(R.id.sliding_view, PhoneMailSettingFragment
+			transaction.add(R.id.sliding_view, PhoneMailSettingFragment
 					.newInstance("phone"));
-		transaction.h();
+		transaction.commit();
 	}
 }

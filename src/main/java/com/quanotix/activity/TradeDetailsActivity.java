@@ -142,11 +142,11 @@ public class TradeDetailsActivity extends BaseActivity implements ViewPager.OnPa
 			Bundle bundle = new Bundle();
 			bundle.putInt("opt", optionIds[i]);
 			bundle.putInt("pageShow", 1);
-			fragment.g(bundle);
+			fragment.setArguments(bundle);
 
 			fragments.add(fragment);
 		}
-		TradePagerAdapter adapter = new TradePagerAdapter(f(), fragments);
+		TradePagerAdapter adapter = new TradePagerAdapter(getSupportFragmentManager(), fragments);
 		contentPager.setAdapter(adapter);
 		contentPager.setOnPageChangeListener(this);
 	}
@@ -154,21 +154,21 @@ public class TradeDetailsActivity extends BaseActivity implements ViewPager.OnPa
 	/**
 	 * 页面适配器
 	 */
-	class TradePagerAdapter extends android.support.v4.app.z {
+	class TradePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 		private List<Fragment> fragments;
 
-		public TradePagerAdapter(android.support.v4.app.r fm, List<Fragment> fragments) {
+		public TradePagerAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> fragments) {
 			super(fm);
 			this.fragments = fragments;
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return fragments.get(position);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 	}

@@ -13,7 +13,7 @@ class FileChoosedRelay implements OpenFileListView.OnFileChoosedListener{
 	 * The listener is optional; when it is unset, the path is not reported.
 	 */
 	public void onFileChoosed(String filePath){
-		fragment.a();
+		fragment.dismiss();
 		if(fragment.fileSelectedListener!=null){
 			fragment.fileSelectedListener.onFileSelected(filePath);
 		}

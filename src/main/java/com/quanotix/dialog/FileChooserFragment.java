@@ -1,7 +1,7 @@
 package com.quanotix.dialog;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.elc.R;
 import com.quanotix.util.DisplayUtil;
 
-public class FileChooserFragment extends l {
+public class FileChooserFragment extends DialogFragment {
 	
 	/**
 	 * Package-private so FileChoosedRelay can read it; it may stay null.
@@ -26,26 +26,26 @@ public class FileChooserFragment extends l {
 		FileChooserFragment fragment= new FileChooserFragment();
 		Bundle args=new Bundle();
 		args.putInt("type",fileType);
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
-		a(1, 0);
+		setStyle(1, 0);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.open_file,container,false);
 		OpenFileListView fileList = (OpenFileListView) view.findViewById(R.id.file_list);
 		TextView fileName = (TextView) view.findViewById(R.id.file_path);
 		View path = view.findViewById(R.id.path_box);
 		// A missing "type" defaults to 1, which setup maps to 2305.
-		fileList.setup(n().getInt("type", 1),path,fileName);
+		fileList.setup(getArguments().getInt("type", 1),path,fileName);
 		
 		// Shown when the listing is empty, e.g. an unreadable directory or no matching files.
 		fileList.setEmptyView(view.findViewById(R.id.empty));
@@ -55,9 +55,9 @@ public class FileChooserFragment extends l {
 		fileList.setOnFileChoosed(new FileChoosedRelay(this));
 		
 		// 60% of the screen width, e.g. 1080 px gives 648, and the full height.
-		int width=(int)(DisplayUtil.getScreenWidth(q())*0.6);
+		int width=(int)(DisplayUtil.getScreenWidth(getActivity())*0.6);
 
-        c().getWindow().setLayout(width,
+        getDialog().getWindow().setLayout(width,
 				WindowManager.LayoutParams.MATCH_PARENT);
 		return view;
 	}

@@ -17,14 +17,14 @@ public class AgreementFragment extends BaseFragment {
 	private WebView webView;
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(activity);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater,@android.support.a.r ViewGroup container,
-            @android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater,@android.support.annotation.Nullable ViewGroup container,
+            @android.support.annotation.Nullable Bundle savedInstanceState) {
 		// Inflated with a null parent, so layout params on the XML root are ignored.
 		rootView = inflater.inflate(R.layout.fragment_agreement, null);
 		initWebView();
@@ -36,16 +36,16 @@ public class AgreementFragment extends BaseFragment {
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		// The key is Class.toString(), e.g. "class com.quanotix.fragment.AgreementFragment"; the same
 		// string is passed in both calls.
 		MobclickAgent.a(getClass() + "");
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b(getClass() + "");
 	}
 

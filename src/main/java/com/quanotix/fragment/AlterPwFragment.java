@@ -45,7 +45,7 @@ public class AlterPwFragment extends Fragment implements View.OnClickListener{
      AlterPwFragment fragment=new AlterPwFragment();
     	Bundle bundle=new Bundle();
     	bundle.putString("type", type);
-    	fragment.g(bundle);
+    	fragment.setArguments(bundle);
     	return fragment;
 }
     @Override
@@ -101,7 +101,7 @@ public class AlterPwFragment extends Fragment implements View.OnClickListener{
 
         // "login" selects request "105" with oldloginpwd/newloginpwd, and any other type uses
         // "104" with currentdealpwd/newdealpwd. A null type throws here.
-        boolean isLogin = n().getString("type").equals("login");
+        boolean isLogin = getArguments().getString("type").equals("login");
         Map<String, String> params = DataHandler.buildParams(isLogin ? "105" : "104");
         // Fields are checked in screen order. The first failure shows a toast, focuses that field
         // and sends nothing.
@@ -144,16 +144,16 @@ public class AlterPwFragment extends Fragment implements View.OnClickListener{
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         // The label is String.valueOf(getClass()), which gives "class
         // com.quanotix.fragment.AlterPwFragment".
         MobclickAgent.a( ""+String.valueOf(this.getClass()));
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b( ""+String.valueOf(this.getClass()));
     }
 

@@ -70,19 +70,19 @@ AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener<ListView> {
 	private Response.ErrorListener errorListener = new ErrorResponseListener(this);
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		Bundle bundle = n();
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle bundle = getArguments();
 		type = bundle.getInt("type");
 	}
 
 	@Override
-	public View a(LayoutInflater inflater,
-			@android.support.a.r ViewGroup container,
-			@android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater,
+			@android.support.annotation.Nullable ViewGroup container,
+			@android.support.annotation.Nullable Bundle savedInstanceState) {
 		// With a null parent, layout_* attributes on the layout's root are ignored.
 		rootView = inflater.inflate(R.layout.fragment_announcelist, null);
-		requestQueue = Volley.newRequestQueue(q());
+		requestQueue = Volley.newRequestQueue(getActivity());
 
 		this.loadStatusBox = (LoadStatusBox) this.rootView
 				.findViewById(R.id.loadStatusBox);
@@ -96,8 +96,8 @@ AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener<ListView> {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Both success listeners hide this again as their first step.
 		this.loadStatusBox.showLoading();
 	}
@@ -106,7 +106,7 @@ AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener<ListView> {
 		emptyView = (LinearLayout) rootView.findViewById(R.id.ll_noann_show);
 		refreshListView = (PullToRefreshListView) rootView.findViewById(R.id.pl_newslist_show);
 		listView = ListViewStyler.styleListView(refreshListView, false, activity);
-		listView.setDivider(new ColorDrawable(q().getResources().getColor(R.color.transparent))); // 透明分割线
+		listView.setDivider(new ColorDrawable(getActivity().getResources().getColor(R.color.transparent))); // 透明分割线
 		refreshListView.setPullLoadEnabled(true);
 		refreshListView.setPullRefreshEnabled(true);
 		// Pull-up stays enabled. Scroll loading starts off and is switched on by the refresh
@@ -119,7 +119,7 @@ AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener<ListView> {
 		// and is rebuilt from fetchedList.
 		fetchedList = new ArrayList<AnnounceBean>();
 		announceList = new ArrayList<AnnounceBean>();
-		adapter = new AnnounceAdapter(q(), announceList);
+		adapter = new AnnounceAdapter(getActivity(), announceList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
 	}

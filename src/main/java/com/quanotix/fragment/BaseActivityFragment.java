@@ -9,8 +9,8 @@ public class BaseActivityFragment extends Fragment {
 	protected FragmentActivity activity;
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// Hosts that are not a FragmentActivity make this cast throw ClassCastException.
 		this.activity = (FragmentActivity) activity;
 	}

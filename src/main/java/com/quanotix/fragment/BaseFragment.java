@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Shared state for list screens. The hook methods are overridden by subclasses and run in the
- * order set by d.
+ * order set by onActivityCreated.
  */
 public class BaseFragment extends Fragment {
 	public static final String TAG = "BaseFragment";
@@ -38,25 +38,25 @@ public class BaseFragment extends Fragment {
 	public ListView secondListView;
 	public NewsAdapter newsAdapter;
 	public DebtRightAdapter debtRightAdapter;
-	public android.support.v4.app.r fragmentManager;
+	public android.support.v4.app.FragmentManager fragmentManager;
 	public View emptyView;
 	public PullToRefreshListView thirdRefreshListView;
 	
 
 	@Override
-	public void a(Activity activity) {
+	public void onAttach(Activity activity) {
 		// The cast throws ClassCastException if the host is not a FragmentActivity.
 		this.activity = (FragmentActivity) activity;
-		this.fragmentManager = s();
+		this.fragmentManager = getFragmentManager();
 		this.emptyView = View.inflate(this.activity,
 				R.layout.empty_view, null);
 		// Unlike BaseActivityFragment, the superclass call comes after the fields are set.
-		super.a(activity);
+		super.onAttach(activity);
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// The hooks run in fixed order: views, then data, then listeners, so data setup can rely
 		// on views existing.
 		initViews();

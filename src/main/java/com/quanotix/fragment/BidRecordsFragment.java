@@ -69,11 +69,11 @@ public class BidRecordsFragment extends BaseActivityFragment {
 	String bidType ;
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		// activity must already be set by BaseActivityFragment.a(Activity) before this call.
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// activity must already be set by BaseActivityFragment.onAttach(Activity) before this call.
 		this.requestQueue = Volley.newRequestQueue(activity);
-		Bundle bundle = n();
+		Bundle bundle = getArguments();
 		borrowStatus = bundle.getInt("borrowStatus");
 		// This value is overwritten with 1 when the view is created.
 		currentPage=bundle.getInt("pageShow");
@@ -81,14 +81,14 @@ public class BidRecordsFragment extends BaseActivityFragment {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, @android.support.a.r ViewGroup container, @android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
 		// Passing the container with attachToRoot false applies the layout params without
 		// attaching the view here.
 		this.rootView = inflater.inflate(R.layout.fragment_bidrecordsdetails, container, false);
 
 		initViews();
 		// The adapter is created after initViews because listView is assigned there.
-		adapter=new BidRecordsAdapter(q(),borrowStatus);
+		adapter=new BidRecordsAdapter(getActivity(),borrowStatus);
 		listView.setAdapter(adapter);
 		currentPage=1;
 		// Always requests page 1, whatever "pageShow" held.
@@ -108,24 +108,24 @@ public class BidRecordsFragment extends BaseActivityFragment {
 	
 	private void loadBidRecords(int borrowStatus,final int currPage){
 		Map<String, String> params = DataHandler.buildParams("31");
-		BaseApplication app = (BaseApplication) this.q().getApplication();
+		BaseApplication app = (BaseApplication) this.getActivity().getApplication();
 		// The application must hold a user here, or getUser().getId() throws NullPointerException.
 		params.put("userid", app.getUser().getId() + "");
 		params.put("currPage", currPage+"");
 		params.put("borrowStatus", borrowStatus+"");
-		DataHandler.post(requestQueue, params, this.q(), handler, true);
+		DataHandler.post(requestQueue, params, this.getActivity(), handler, true);
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		//友盟统计
 		MobclickAgent.a("" + String.valueOf(getClass()));
 	}
 	
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		//友盟统计
 		MobclickAgent.b("" + String.valueOf(getClass()));
 	}

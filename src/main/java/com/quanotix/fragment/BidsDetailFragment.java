@@ -61,19 +61,19 @@ public class BidsDetailFragment extends BaseActivityFragment
   private WebSettings webSettings;
 
   @Override
-  public void a(Bundle paramBundle)
+  public void onCreate(Bundle paramBundle)
   {
-    super.a(paramBundle);
+    super.onCreate(paramBundle);
     // pageMark picks the view in initViews: 0 loads the web detail, any other value shows the
     // images.
-    pageMark = n().getInt("pagemark");
-    bidId = n().getInt("bidid");
-    gotoData = n().getString("gotodata");
-    investDetailUrl = n().getString("investDetailUrl");
+    pageMark = getArguments().getInt("pagemark");
+    bidId = getArguments().getInt("bidid");
+    gotoData = getArguments().getString("gotodata");
+    investDetailUrl = getArguments().getString("investDetailUrl");
   }
 
   @Override
-  public View a(LayoutInflater paramLayoutInflater, @android.support.a.r ViewGroup paramViewGroup, @android.support.a.r Bundle paramBundle)
+  public View onCreateView(LayoutInflater paramLayoutInflater, @android.support.annotation.Nullable ViewGroup paramViewGroup, @android.support.annotation.Nullable Bundle paramBundle)
   {
     // Inflated without a parent, so the XML layout params of the root are not resolved against a
     // container.
@@ -96,7 +96,7 @@ public class BidsDetailFragment extends BaseActivityFragment
       // than the list.
       if ((localAuditInformation.image_file_name != null) && (!"".equals(localAuditInformation.image_file_name)))
       {
-        imageView = new ImageView(q());
+        imageView = new ImageView(getActivity());
         // Full width (-1), 600 px tall, weight 1.
         LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, 600, 1.0F);
         localLayoutParams.gravity = Gravity.CENTER;
@@ -112,16 +112,16 @@ public class BidsDetailFragment extends BaseActivityFragment
   }
 
 @Override
-public void I()
+public void onResume()
 {
-	super.I();
+	super.onResume();
 	MobclickAgent.a("" + this.getClass());
 }
 
 @Override
-public void J()
+public void onPause()
 {
-	super.J();
+	super.onPause();
 	MobclickAgent.b("" + this.getClass());
 }
 

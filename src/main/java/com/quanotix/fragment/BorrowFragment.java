@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Loan types are requested only from onClick, which is wired to the status box. d(Bundle) only
+ * Loan types are requested only from onClick, which is wired to the status box. onActivityCreated(Bundle) only
  * creates the queue and starts the loading state.
  */
 public class BorrowFragment extends BaseActivityFragment
@@ -37,7 +37,7 @@ public class BorrowFragment extends BaseActivityFragment
     private Handler loadHandler =new BorrowLoadHandler(this);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.layout_borrow, container, false);
         ActionSlideExpandableListView list = (ActionSlideExpandableListView) v.findViewById(R.id.list);
 
@@ -54,21 +54,21 @@ public class BorrowFragment extends BaseActivityFragment
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("" + this.getClass());
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("" + this.getClass());
     }
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // requestLoanTypes posts on this queue, so the queue has to exist before the first
         // status-box click.
         requestQueue = Volley.newRequestQueue(activity);

@@ -28,6 +28,6 @@ class BorrowItemClickListener
       // Appending "" turns a null name into the text "null" rather than a null extra.
       localIntent.putExtra("title", ((LoanType)fragment.loanTypes.get(paramInt)).getName() + "");
       LogUtil.log("pos " + paramInt + " " + ((LoanType)fragment.loanTypes.get(paramInt)).getId() + " ");
-      fragment.a(localIntent);
+      fragment.startActivity(localIntent);
     }
   }

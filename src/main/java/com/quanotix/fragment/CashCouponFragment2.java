@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Shows six coupon totals in a grid and an HTML description. The data is requested again on every
- * I() call.
+ * onResume() call.
  */
 public class CashCouponFragment2 extends BaseFragment  implements View.OnClickListener, AdapterView.OnItemClickListener{
 	private View rootView;
@@ -52,17 +52,17 @@ public class CashCouponFragment2 extends BaseFragment  implements View.OnClickLi
     private RequestQueue requestQueue;
    private int statusType;
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		this.activity = (FragmentActivity) activity;
-		fragmentManager = t();
+		fragmentManager = getChildFragmentManager();
 		emptyView = View.inflate(this.activity, R.layout.empty_view, null);
 	}
    private Handler handler=new CashCouponHandler(this);
    LoadStatusBox statusBox;//进度条
    @Override
-   public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		statusBox.startLoading();
 	}	
    
@@ -75,7 +75,7 @@ protected void initData() {
    }
 
 	@Override 
-	public View a(LayoutInflater inflater, @android.support.a.r ViewGroup container, @android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_cashcoupon, container, false);
 		statusBox = (LoadStatusBox) rootView.findViewById(R.id.loadStatusBox);
 		statusBox.setOnClickListener(this);
@@ -83,8 +83,8 @@ protected void initData() {
 		return rootView;
 	}	
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		// Cleared before each load because the handler appends six entries per response. Without
 		// the clear, the grid would grow on every reload.
 		if(couponTexts!=null)
@@ -117,7 +117,7 @@ protected void initData() {
 	    	cashCoupon.setCoupon(couponTexts.get(i));
 	    	coupons.add(cashCoupon);	    	
 	    }
-	    this.couponAdapter = new CashCouponAdapter(q(), coupons);
+	    this.couponAdapter = new CashCouponAdapter(getActivity(), coupons);
 	    this.gridView.setAdapter(this.couponAdapter);
 	    this.gridView.setOnItemClickListener(this);
 	}
@@ -174,11 +174,11 @@ protected void initData() {
     	    	break;	    	    					
     	    }
     	}
-    	intent=new Intent(q(), CouponActivity.class);
+    	intent=new Intent(getActivity(), CouponActivity.class);
     	bundle.putInt("statusType", statusType);
     	bundle.putInt("pageType", 1);
 		intent.putExtras(bundle);
-	  a(intent);
+	  startActivity(intent);
     }
     private void loadCouponData() {
 	Map<String, String> params = DataHandler.buildParams("69");
@@ -189,8 +189,8 @@ protected void initData() {
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onDestroyView() {
+		super.onDestroyView();
 		if(statusBox.isShown()){
 	      statusBox.removeAllViews();		
 		}

@@ -33,7 +33,7 @@ class CouponCheckHandler extends Handler {
 			fragment.isOverSelect = JsonUtil.getBoolean(success, "isOverSelect");
 			if (fragment.isOverSelect) {
 			
-				new AlertDialog(fragment.q()).builder().setMsg(
+				new AlertDialog(fragment.getActivity()).builder().setMsg(
 						fragment.investAmount+"的投资金额最大只能使用"
 						+JsonUtil.getString(success, "cashMaxAmount")+"元的代金券,本次使用"
 								+fragment.realCouponAmount+"元")
@@ -47,7 +47,7 @@ class CouponCheckHandler extends Handler {
 			mConfigStore.setString("cashcount", fragment.realCouponAmount + "");
 			
 		} else {
-			ToastUtil.showToast(fragment.q(), JsonUtil.getString(success, "msg"));
+			ToastUtil.showToast(fragment.getActivity(), JsonUtil.getString(success, "msg"));
 		}
 
 	}

@@ -96,7 +96,7 @@ public class CouponSelectFragment extends BaseFragment implements View.OnClickLi
 		// The activity is stored here because onCreateView builds the request queue from it and
 		// loadCouponList reads its application.
 		this.activity = (FragmentActivity) activity;
-		fragmentManager = s();
+		fragmentManager = getFragmentManager();
 		emptyView = View.inflate(this.activity, R.layout.empty_view, null);
 		super.onAttach(activity);
 	}
@@ -111,7 +111,7 @@ public class CouponSelectFragment extends BaseFragment implements View.OnClickLi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle bundle = n();
+		Bundle bundle = getArguments();
 		// These keys must match the caller's extras. A missing int gives 0, and a missing "amout"
 		// leaves investAmount null, which is sent as the text "null".
 		pageType = bundle.getInt("pageType");
@@ -120,8 +120,8 @@ public class CouponSelectFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, @android.support.a.r ViewGroup container,
-			@android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container,
+			@android.support.annotation.Nullable Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_couponselect, null);
 		requestQueue = Volley.newRequestQueue(activity);
 		statusBox = (LoadStatusBox) rootView.findViewById(R.id.loadStatusBox);

@@ -17,8 +17,8 @@ public class DelegationFragment extends BaseFragment {
 	private View rootView;
 	
 	@Override
-	public View onCreateView(LayoutInflater inflater, @android.support.a.r ViewGroup container,
-			@android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container,
+			@android.support.annotation.Nullable Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_delegationominis, null);
 		
 		

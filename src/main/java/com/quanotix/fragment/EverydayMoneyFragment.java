@@ -58,7 +58,7 @@ public class EverydayMoneyFragment extends BaseFragment implements
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		this.activity = (FragmentActivity) activity;
-		fragmentManager = t();
+		fragmentManager = getChildFragmentManager();
 		emptyView = View.inflate(this.activity, R.layout.empty_view, null);
 	}
 
@@ -69,12 +69,12 @@ public class EverydayMoneyFragment extends BaseFragment implements
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, @android.support.a.r ViewGroup container,
-			@android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container,
+			@android.support.annotation.Nullable Bundle savedInstanceState) {
 
 		// Created once per instance and reused when the view is rebuilt.
 		if (requestQueue == null) {
-			requestQueue = Volley.newRequestQueue(q());
+			requestQueue = Volley.newRequestQueue(getActivity());
 		}
 		rootView = inflater.inflate(R.layout.fragment_everydaymoney, container,
 				false);
@@ -82,11 +82,11 @@ public class EverydayMoneyFragment extends BaseFragment implements
 		statusBox = (LoadStatusBox) rootView.findViewById(R.id.loadStatusBox);
 		statusBox.setOnClickListener(this);
 
-		isLogged = ((BaseApplication) q().getApplication()).getUser()
+		isLogged = ((BaseApplication) getActivity().getApplication()).getUser()
 				.isLogged();
 		// Connectivity is checked only here. onResume and the details button use this cached
 		// value, so a later change is not seen until the view is rebuilt.
-		isNetworkConnected = AmountFormatter.isNetworkConnected(q());
+		isNetworkConnected = AmountFormatter.isNetworkConnected(getActivity());
 		
 		findViews();
 		
@@ -159,7 +159,7 @@ public class EverydayMoneyFragment extends BaseFragment implements
 				.buildParams("12");
 		if (!isNetworkConnected) {
 			statusBox.loadFailed();
-			ToastUtil.showToast(activity, b(R.string.net_unconnection));
+			ToastUtil.showToast(activity, getString(R.string.net_unconnection));
 		} else {
 			// With a null body, JsonObjectRequest sends a GET. The reply goes to
 			// EverydayMoneyResponseListener, and failures go to EverydayMoneyErrorListener.
@@ -178,7 +178,7 @@ public class EverydayMoneyFragment extends BaseFragment implements
 				if (isNetworkConnected) {
 					AppUtils.requireVerifiedStart(activity, DayMoneyDetailsActivity.class);
 				} else {
-					ToastUtil.showToast(q(), b(R.string.net_unconnection));
+					ToastUtil.showToast(getActivity(), getString(R.string.net_unconnection));
 				}
 			break;
 		}

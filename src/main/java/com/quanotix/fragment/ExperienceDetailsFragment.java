@@ -57,17 +57,17 @@ public class ExperienceDetailsFragment extends BaseActivityFragment {
 		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(activity);
 		// A missing "expType" gives 0, and rows of that type get no amount text.
-		expType = n().getInt("expType");
+		expType = getArguments().getInt("expType");
 
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, @android.support.a.r ViewGroup container,
-			@android.support.a.r Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container,
+			@android.support.annotation.Nullable Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_experiencedetails, null);
 		initViews();
 
-		experienceAdapter = new ExperienceAdapter(q(), expType);
+		experienceAdapter = new ExperienceAdapter(getActivity(), expType);
 		experienceListView.setAdapter(experienceAdapter);
 		// Each new view starts again from the first page.
 		currentPage = 1;
@@ -99,11 +99,11 @@ public class ExperienceDetailsFragment extends BaseActivityFragment {
 		// currPage and expType select the page; the reply goes to ExperienceListHandler.
 		Map<String, String> params = DataHandler
 				.buildParams("36");
-		BaseApplication mApplication = (BaseApplication) q().getApplication();
+		BaseApplication mApplication = (BaseApplication) getActivity().getApplication();
 		params.put("userid", mApplication.getUser().getId() + "");
 		params.put("currPage", currPage + "");
 		params.put("expType", type + "");
-		DataHandler.post(requestQueue, params, q(), responseHandler, true);
+		DataHandler.post(requestQueue, params, getActivity(), responseHandler, true);
 	}
 
 	/**

@@ -38,13 +38,13 @@ public class FindPwDoneFragment extends Fragment {
 	}
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("MainScreen");
     }
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("MainScreen");
     }
 

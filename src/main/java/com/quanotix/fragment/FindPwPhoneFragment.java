@@ -48,7 +48,7 @@ public class FindPwPhoneFragment extends Fragment implements View.OnClickListene
     	FindPwPhoneFragment fragment=new FindPwPhoneFragment();
     	Bundle bundle=new Bundle();
     	bundle.putString("PW_TYPE", pwType);
-    	fragment.g(bundle);
+    	fragment.setArguments(bundle);
     	return fragment;
     }
 
@@ -61,20 +61,20 @@ public class FindPwPhoneFragment extends Fragment implements View.OnClickListene
 
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("MainScreen");
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("MainScreen");
     }
 
     @Override
-    public void a(Bundle icicle){
-    	super.a(icicle);
+    public void onCreate(Bundle icicle){
+    	super.onCreate(icicle);
     	// Relies on activity already having been set by onAttach.
     	requestQueue=Volley.newRequestQueue(activity);
 
@@ -93,7 +93,7 @@ public class FindPwPhoneFragment extends Fragment implements View.OnClickListene
 		
 		tipView = (TextView)view.findViewById(R.id.tv); // 提示信息
 
-        String pwType=n().getString("PW_TYPE");
+        String pwType=getArguments().getString("PW_TYPE");
         // Only the findTransPW flow keeps the check box. Every other type hides it and swaps in
         // the qsrsjsdddxyzm tip text.
         if(!findTransPwType.equals(pwType)){
@@ -148,27 +148,27 @@ public class FindPwPhoneFragment extends Fragment implements View.OnClickListene
     }
 
     final void showNextFragment() {
-        String pwType=n().getString("PW_TYPE");
-		FragmentTransaction ts=activity.f().a();
+        String pwType=getArguments().getString("PW_TYPE");
+		FragmentTransaction ts=activity.getSupportFragmentManager().beginTransaction();
         // findTransPW moves on to the verify step, and transition and login both go straight to
         // FindPwDoneFragment. Any other type sets no next fragment.
         if(findTransPwType.equals(pwType)){
-            ts.b(R.id.sliding_view, FindPwVerifyFragment.newInstance(FindPwVerifyFragment.findTransPwType));
+            ts.replace(R.id.sliding_view, FindPwVerifyFragment.newInstance(FindPwVerifyFragment.findTransPwType));
         }
         if(transitionType.equals(pwType)){
-            ts.b(R.id.sliding_view, FindPwDoneFragment.newInstance(null));
+            ts.replace(R.id.sliding_view, FindPwDoneFragment.newInstance(null));
         }
         if (loginType.equals(pwType)){
 
-         ts.b(R.id.sliding_view,FindPwDoneFragment.newInstance(null));
+         ts.replace(R.id.sliding_view,FindPwDoneFragment.newInstance(null));
         }
 
-		ts.a((String) null).h();
+		ts.addToBackStack((String) null).commit();
     }
 
     @Override
-    public void j(){
+    public void onDestroyView(){
         codeInput=null;
-        super.j();
+        super.onDestroyView();
     }
 }

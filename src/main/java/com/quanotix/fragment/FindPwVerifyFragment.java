@@ -41,7 +41,7 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 		FindPwVerifyFragment fragment = new FindPwVerifyFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString("VALI_TYPE", valiType);
-		fragment.g(bundle);
+		fragment.setArguments(bundle);
 		return fragment;
 	}
 
@@ -56,7 +56,7 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 			Bundle bundle) {
 		View view = inflater.inflate(R.layout.fragment_find_tpd2, parent, false);
 		TextView verifyInfoView = (TextView) view.findViewById(R.id.verify_info);
-		String valiType = n().getString(
+		String valiType = getArguments().getString(
 				"VALI_TYPE");
 		// Outside findTransPW the info text changes and its compound drawables are cleared.
 		if (!findTransPwType.equals(valiType)) {
@@ -83,7 +83,7 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 	private void loadSecurityQuestions(View view) {
 		// Request "101" uses the id of the application's current user, so a user must be set.
 		Map<String, String> params = DataHandler.buildParams("101");
-		BaseApplication application = (BaseApplication) q()
+		BaseApplication application = (BaseApplication) getActivity()
 				.getApplication();
 		params.put("id", application.getUser().getId()+"");
 		// The root view is handed over because the response writes the questions and the button
@@ -93,14 +93,14 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		MobclickAgent.a("MainScreen");
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b("MainScreen");
 	}
 
@@ -108,7 +108,7 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tips_forget_ans: // 忘记答案
-			new ForgetPwFragment().a(activity.f(), null);
+			new ForgetPwFragment().show(activity.getSupportFragmentManager(), null);
 			break;
 		case R.id.vali_button: // 下一步
 			submitAnswers();
@@ -139,27 +139,27 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 	}
 
 	final void showNextFragment() {
-		String valiType = n().getString("VALI_TYPE");
-		FragmentTransaction ts = activity.f().a();
+		String valiType = getArguments().getString("VALI_TYPE");
+		FragmentTransaction ts = activity.getSupportFragmentManager().beginTransaction();
 		// Each known type leads to its own next screen; an unknown type sets none.
 		if (findTransPwType.equals(valiType)) {
-			ts.b(R.id.sliding_view, ResetPwFragment.newInstance("reset"));
+			ts.replace(R.id.sliding_view, ResetPwFragment.newInstance("reset"));
 		} else if (securityAnsType.equals(valiType)) {
-			ts.b(R.id.sliding_view,SetSecurityQuestionFragment.newInstance(null));
+			ts.replace(R.id.sliding_view,SetSecurityQuestionFragment.newInstance(null));
 		} else if (securityEmailType.equals(valiType)) {
-			ts.b(R.id.sliding_view, PhoneMailSettingFragment.newInstance("email"));
+			ts.replace(R.id.sliding_view, PhoneMailSettingFragment.newInstance("email"));
 		} else if (securityPhoneType.equals(valiType)) {
-			ts.b(R.id.sliding_view, PhoneMailSettingFragment.newInstance("phone"));
+			ts.replace(R.id.sliding_view, PhoneMailSettingFragment.newInstance("phone"));
 		}
-		ts.a((String) null).h();
+		ts.addToBackStack((String) null).commit();
 	}
 
 	@Override
-	public void j() {
+	public void onDestroyView() {
 		Log.v("activity", "nima " + answerInputs + "  " + answerInputs.length);
 		for (int i = 0; i < answerInputs.length; i++) {
 			answerInputs[i] = null;
 		}
-		super.j();
+		super.onDestroyView();
 	}
 }

@@ -30,10 +30,10 @@ public class ForgetPwFragment extends DialogFragment implements View.OnClickList
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
-        b(true);
-        a(1, 0);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(true);
+        setStyle(1, 0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ForgetPwFragment extends DialogFragment implements View.OnClickList
         if (v.getId() == R.id.bn_send) {
             sendResetRequest();
         } else {
-            a();
+            dismiss();
         }
     }
 
@@ -65,14 +65,14 @@ public class ForgetPwFragment extends DialogFragment implements View.OnClickList
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("MainScreen");
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("MainScreen");
     }
 

@@ -24,11 +24,11 @@ class ForgetPwResponse implements Response.Listener<JSONObject> {
         // The whole reply is logged before any field is read.
         LogUtil.log(jo.toString());
         try {
-            // The msg is shown and fragment.a() runs whatever the error code is. A missing msg
+            // The msg is shown and fragment.dismiss() runs whatever the error code is. A missing msg
             // skips both.
             String msg=jo.getString("msg");
             ToastUtil.showToastTimed(fragment.activity,msg);
-            fragment.a();
+            fragment.dismiss();
 
         } catch (JSONException e) {
             e.printStackTrace();

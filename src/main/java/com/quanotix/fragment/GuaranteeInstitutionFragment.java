@@ -38,11 +38,11 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
     private View rootView;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Assumes arguments were set; a missing string key leaves its field null and a missing
         // "pagemark" falls back to 0.
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         guaranteeMeasures = bundle.getString("guaranteeMeasures");
         introduction = bundle.getString("introduction");
         agency = bundle.getString("agency");
@@ -51,7 +51,7 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, @android.support.a.r ViewGroup container, @android.support.a.r Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
         // With a null parent the layout's root layout_* attributes are not applied.
         rootView = inflater.inflate(R.layout.fragment_guaranteeinstitution, null);
         initViews();
@@ -59,14 +59,14 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("MainScreen"); //统计页面
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("MainScreen");
     }
 

@@ -48,7 +48,7 @@ class HomeDataListener implements Response.Listener {
                 // A new list and a new adapter replace the old ones on every load.
                 home.bannerList = (ArrayList<NewsAds>) JSON.parseArray(jsonObject.getJSONArray("homeAds").toString(), NewsAds.class);
                 home. bannerPager = (AutoLoopViewPager) home.rootView.findViewById(R.id.autoLoop);
-                home.bannerPager.setAdapter(new HomeFragment.BannerAdapter(home.q(), home.bannerList));
+                home.bannerPager.setAdapter(new HomeFragment.BannerAdapter(home.getActivity(), home.bannerList));
                 home.bannerPager.setBoundaryCaching(true);//缓存页面
                 home.   bannerPager.setAutoScrollDurationFactor(10.0);
                 home.bannerPager.setInterval(3000);
@@ -64,8 +64,8 @@ class HomeDataListener implements Response.Listener {
                         home.bannerPager.setSlideBorderMode(1);
                     }
                     CirclePageIndicator indicator = (CirclePageIndicator)home.rootView.findViewById(R.id.indy);
-                    indicator.setStrokeColor(home.q().getResources().getColor(R.color.green_main));
-                    indicator.setFillColor(home.q().getResources().getColor(R.color.white));
+                    indicator.setStrokeColor(home.getActivity().getResources().getColor(R.color.green_main));
+                    indicator.setFillColor(home.getActivity().getResources().getColor(R.color.white));
                     indicator.setCentered(true);
                     indicator.setViewPager(home.bannerPager);
                 }
@@ -172,8 +172,8 @@ class HomeDataListener implements Response.Listener {
                 home.pageState = 2;// 显示理财项目
                 home.newbieTab.setBackgroundResource(R.drawable.home_line2);
                 home.dailyTab.setBackgroundResource(R.drawable.home_line4);
-                home.newbieTab.setTextColor(home.r().getColor(R.color.green_main));
-                home.dailyTab.setTextColor(home.r().getColor(R.color.gray));
+                home.newbieTab.setTextColor(home.getResources().getColor(R.color.green_main));
+                home.dailyTab.setTextColor(home.getResources().getColor(R.color.gray));
 
                 // 加载成功，才刷新轮播数据
                 home.marqueeHandler.removeMessages(1);

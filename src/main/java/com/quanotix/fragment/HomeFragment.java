@@ -150,7 +150,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.layout_home_container, container, false);
         // initViews5 must run before initParams, which calls showLoading on the loadStatusBox that
         // initViews5 looks up.
@@ -167,8 +167,8 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
     // 用于显示跑马灯效果
     int marqueeIndex = 0;
     /**
-     * Message 1 drives the notice rotation, which reposts itself every 7 s; it is queued by I()
-     * and removed by J() and again before each reload.
+     * Message 1 drives the notice rotation, which reposts itself every 7 s; it is queued by onResume()
+     * and removed by onPause() and again before each reload.
      */
     Handler marqueeHandler = new HomeHandler(this);
 
@@ -176,8 +176,8 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
     public boolean refreshing;
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -207,7 +207,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
         pullRefreshScrollView.setOnRefreshListener(new HomeRefreshListener(this));
         // Content is inflated into the scroll view's inner view so the whole page scrolls and can
         // be pulled.
-        View.inflate(q(), R.layout.layout_home_content, (ViewGroup) pullRefreshScrollView.getRefreshableView());
+        View.inflate(getActivity(), R.layout.layout_home_content, (ViewGroup) pullRefreshScrollView.getRefreshableView());
 
         //显示首页控件
         pageState = 1;//显示第一个计划
@@ -249,7 +249,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
         // The user id is captured once here, so a later login or logout does not change it until
         // the view is recreated.
         requestParams.put("userid", BaseApplication.getInstance().getUser().getId()+"");
-        requestQueue = Volley.newRequestQueue(q());
+        requestQueue = Volley.newRequestQueue(getActivity());
         // Only switches the status box to loading; no request is sent from here.
         loadStatusBox.showLoading();
     }
@@ -264,7 +264,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
             refreshing = false;
             updateRefreshState(false);
             loadStatusBox.showFailed();
-            com.umeng.socialize.controller.b.a_2.a(activity, b(R.string.net_unconnection));
+            com.umeng.socialize.controller.b.a_2.a(activity, getString(R.string.net_unconnection));
         } else {
             JsonObjectRequest jsonRequest = new JsonObjectRequest(DataHandler.buildServicesUrl(requestParams),
                     null, responseListener, errorListener);
@@ -274,8 +274,8 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
 
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("MainScreen"); //统计页面
         // Starts rotation immediately; the handler keeps it going until message 1 is removed.
         marqueeHandler.sendEmptyMessage(1);
@@ -283,15 +283,15 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("MainScreen");
         marqueeHandler.removeMessages(1);
     }
 
 
     private void showLoginDialog() {
-        new AlertDialog(q()).builder().setTitle("提示")
+        new AlertDialog(getActivity()).builder().setTitle("提示")
                 .setMsg("您尚未登录，是否转跳登录")
                 .setPositiveButton("确认",new HomeLoginClickListener(this)).setNegativeButton("取消",new HomeEmptyClickListener(this)).show();
     }
@@ -301,8 +301,8 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
 
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (loadStatusBox.isShown()) {
             loadStatusBox.removeAllViews();
         }
@@ -323,14 +323,14 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
             case R.id.ljzq: // 点击可以立即赚钱
                 // Separate ifs are fine because pageState holds only one value at a time.
                 if(pageState == 1){
-                    AppUtils.requireVerifiedStart(q(), DayMoneyDetailsActivity.class);
+                    AppUtils.requireVerifiedStart(getActivity(), DayMoneyDetailsActivity.class);
                 }
 
                 if(pageState == 2){
                     Intent intent = new Intent(activity, InvestDetailsActivity2.class);
                     intent.putExtra("bidid",bidId);
                     intent.putExtra("status",bidStatus);
-                    a(intent);
+                    startActivity(intent);
                 }
                 break;
             case R.id.loadStatusBox: // 加载错误后，重新加载

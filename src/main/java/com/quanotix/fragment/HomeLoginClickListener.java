@@ -17,6 +17,6 @@ class HomeLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtils.startActivity(home.q(), LoginActivity.class);
+        DialogUtils.startActivity(home.getActivity(), LoginActivity.class);
     }
 }

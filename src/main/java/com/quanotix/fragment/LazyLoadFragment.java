@@ -14,17 +14,17 @@ public abstract class LazyLoadFragment extends Fragment {
 	protected FragmentActivity activity;
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		this.activity = (FragmentActivity) activity;
 	}
 
 	@Override
-	public void h(boolean isVisibleToUser) {
-		super.h(isVisibleToUser);
-		// isLoaded is set from F() on every call, and it is not checked first. Repeated calls
-		// while F() is true load again each time.
-		if(F()) {
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		// isLoaded is set from getUserVisibleHint() on every call, and it is not checked first. Repeated calls
+		// while getUserVisibleHint() is true load again each time.
+		if(getUserVisibleHint()) {
 			this.isLoaded = true;
 			lazyLoad();
 		} else {

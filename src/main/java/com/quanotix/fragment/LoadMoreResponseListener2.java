@@ -63,7 +63,7 @@ class LoadMoreResponseListener2 implements Response.Listener<JSONObject> {
 				fragment.refreshListView.onPullUpRefreshComplete();
 				fragment.refreshListView.setLastUpdatedLabel(fragment.dateFormat.format(new Date()));
 			} else {
-				com.umeng.socialize.controller.b.a_2.a(fragment.q(), "没有更多数据了");
+				com.umeng.socialize.controller.b.a_2.a(fragment.getActivity(), "没有更多数据了");
 				fragment.refreshListView.onPullUpRefreshComplete();
 			}
 		} catch (JSONException e) {

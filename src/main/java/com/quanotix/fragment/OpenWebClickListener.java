@@ -21,6 +21,6 @@ class OpenWebClickListener
   @Override
   public void onClick(View paramView)
   {
-    adapter.fragment.a(new Intent(adapter.fragment.q(), JkxywebviewActivity.class));
+    adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), JkxywebviewActivity.class));
   }
 }

@@ -38,7 +38,7 @@ public class PayPasswordFragment extends BaseActivityFragment implements
         PayPasswordFragment fragment = new PayPasswordFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,7 +53,7 @@ public class PayPasswordFragment extends BaseActivityFragment implements
 			Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_setpay, container, false);
 
-        if ("reset".equals(n().getString("type"))) {
+        if ("reset".equals(getArguments().getString("type"))) {
             root.findViewById(R.id.operation_tips).setVisibility(View.VISIBLE);
             TopBarHelper.showTitle(activity,R.string.reset_trans_pw);
         }
@@ -98,14 +98,14 @@ public class PayPasswordFragment extends BaseActivityFragment implements
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		MobclickAgent.a("MainScreen"); // 统计页面
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b("MainScreen");
 	}
 

@@ -84,7 +84,7 @@ public class RedPacketFragment extends BaseFragment implements
     public void onAttach(Activity paramActivity) {
         super.onAttach(paramActivity);
         this.activity = (FragmentActivity) paramActivity;
-        this.fragmentManager = t();
+        this.fragmentManager = getChildFragmentManager();
     }
 
     @Override

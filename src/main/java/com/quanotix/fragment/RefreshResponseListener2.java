@@ -76,7 +76,7 @@ class RefreshResponseListener2 implements Response.Listener<JSONObject> {
 					fragment.refreshListView.setScrollLoadEnabled(false);
 				}
 			} else {
-				com.umeng.socialize.controller.b.a_2.a(fragment.q(), "没有更多数据了");
+				com.umeng.socialize.controller.b.a_2.a(fragment.getActivity(), "没有更多数据了");
 				fragment.refreshListView.onPullUpRefreshComplete();
 			}
 		} catch (JSONException e) {

@@ -34,15 +34,15 @@ public class SecurityAnswerFragment extends Fragment implements
 
         // The request goes out as soon as the view is inflated. The listener writes the reply into
         // root, so it keeps that view.
-        requestQueue = Volley.newRequestQueue(q());
+        requestQueue = Volley.newRequestQueue(getActivity());
         Map<String, String> params = DataHandler.buildParams("101");
-        BaseApplication bsApp = (BaseApplication) q().getApplication();
+        BaseApplication bsApp = (BaseApplication) getActivity().getApplication();
         // Assumes a logged-in user; a null user throws here.
         params.put("id", bsApp.getUser().getId() + "");
         Response.Listener<JSONObject> listener = new SecurityAnswerResponseListener(
                 this, root);
         DataHandler.sendRequest(requestQueue, DataHandler.buildUrl(params),
-                listener, q());
+                listener, getActivity());
         return root;
     }
 
@@ -51,18 +51,18 @@ public class SecurityAnswerFragment extends Fragment implements
 	 */
 	@Override
 	public void onClick(View v) {
-		q().f().a().b(R.id.sliding_view, FindPwVerifyFragment.newInstance(FindPwVerifyFragment.securityAnsType)).a(null).h();
+		getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.sliding_view, FindPwVerifyFragment.newInstance(FindPwVerifyFragment.securityAnsType)).addToBackStack(null).commit();
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		MobclickAgent.a("MainScreen"); // 统计页面
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b("MainScreen");
 	}
 }

@@ -69,7 +69,7 @@ class SecurityAnswerResponseListener implements Response.Listener<JSONObject> {
                 button.setEnabled(true);
                 button.setOnClickListener(fragment);
             } else {
-                ToastUtil.showToast((Activity) fragment.q(), response.getString("msg"));
+                ToastUtil.showToast((Activity) fragment.getActivity(), response.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -48,7 +48,7 @@ class SecurityQuestionsResponse implements Response.Listener<JSONObject> {
                 button.setOnClickListener(fragment);
             } else {
                 String msg = jo.getString("msg");
-                ToastUtil.showToast((Activity) fragment.q(), msg);
+                ToastUtil.showToast((Activity) fragment.getActivity(), msg);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -17,9 +17,9 @@ class SetNewPwClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.activity.f().a()
-                .b(R.id.sliding_view, FindPwDoneFragment.newInstance(null))
-                .a((String) null)
-                .h();
+        fragment.activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.sliding_view, FindPwDoneFragment.newInstance(null))
+                .addToBackStack((String) null)
+                .commit();
     }
 }

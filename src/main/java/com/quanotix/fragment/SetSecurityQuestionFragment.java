@@ -173,14 +173,14 @@ public class SetSecurityQuestionFragment extends BaseActivityFragment implements
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		MobclickAgent.a("MainScreen"); // 统计页面
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b("MainScreen");
 	}
 

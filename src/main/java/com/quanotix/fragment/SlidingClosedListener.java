@@ -15,7 +15,7 @@ class SlidingClosedListener implements SlidingMenu.OnClosedListener {
         // Copies the menu's selection into queryParams when the menu closes without reloading; the
         // next request uses it. Expects at least three entries: apr, debtAmount and loanType.
         SelectionFragment frag;
-        frag = (SelectionFragment) owner.s().a("TransitionScreen");
+        frag = (SelectionFragment) owner.getFragmentManager().findFragmentByTag("TransitionScreen");
         if (frag != null) {
             String[] params = frag.getSelectedItems();
             if (params != null) {

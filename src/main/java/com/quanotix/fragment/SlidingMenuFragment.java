@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentManager;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -39,35 +39,35 @@ public class SlidingMenuFragment extends Fragment implements OnClickListener, On
 	
 	private static final String TAG = "SlidingMenuFragment";
 	public FragmentActivity activity;
-	public r fragmentManager;
+	public FragmentManager fragmentManager;
 	 private CircleImageView headImage;
 	private TextView loginText;
 	private User user;
 	/**
-	 * initViews runs only on the first h() call; later updates need a direct call to
+	 * initViews runs only on the first onStart() call; later updates need a direct call to
 	 * refreshUserInfo.
 	 */
 	private boolean initialized;
 
 	@Override
-	public void a(Activity activity) {
+	public void onAttach(Activity activity) {
 		Log.d(TAG, "#########onAttach##########");
 		this.activity = (FragmentActivity) activity;
-		fragmentManager = s();
-		super.a(activity);
+		fragmentManager = getFragmentManager();
+		super.onAttach(activity);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		Log.d(TAG, "########onCreateView###########");
 		return inflater.inflate(R.layout.layout_menu, container, false);
 	}
 	
 	@Override
-	public void h(){
+	public void onStart(){
 		Log.d(TAG, "########onStart###########");
-		super.h();
+		super.onStart();
 		if(!initialized){
 			initialized = true;
 			initViews();
@@ -75,14 +75,14 @@ public class SlidingMenuFragment extends Fragment implements OnClickListener, On
 	}
 	
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		MobclickAgent.a(getClass() + "");
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b(getClass() + "");
 	}
 
@@ -148,8 +148,8 @@ public class SlidingMenuFragment extends Fragment implements OnClickListener, On
 	}
 	
 	@Override
-	public void a(int requestCode,int resultCode,Intent data) {
-		super.a(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode,int resultCode,Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 	
 	@Override
@@ -164,7 +164,7 @@ public class SlidingMenuFragment extends Fragment implements OnClickListener, On
 			if(!((BaseApplication)activity.getApplication()).getUser().isLogged()){
 				DialogUtils.startActivity(activity,LoginActivity.class);
 			}else{
-				a(new Intent(q(),MyInfoActivity.class));
+				startActivity(new Intent(getActivity(),MyInfoActivity.class));
 			}
 			break;
 			

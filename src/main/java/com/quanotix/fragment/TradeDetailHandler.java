@@ -70,7 +70,7 @@ class TradeDetailHandler extends Handler {
                             totalAmount = JsonUtil.getDouble(jsonObject, "totalInterest");
                             amount = detail.getString("interest");
                             timeStr = detail.getString("timeStr");
-                            owner.contentText1.setText(owner.b(R.string.tradedetails_add_accumulated_income));
+                            owner.contentText1.setText(owner.getString(R.string.tradedetails_add_accumulated_income));
                             break;
                         case 25:
                             // 累计转入
@@ -78,14 +78,14 @@ class TradeDetailHandler extends Handler {
                             amount = detail.getString("amount");
                             timeStr = detail.getString("timeStr");
 
-                            owner.contentText1.setText(owner.b(R.string.tradedetails_add_transfer_in));
+                            owner.contentText1.setText(owner.getString(R.string.tradedetails_add_transfer_in));
                             break;
                         case 26:// 累计转出
                             totalAmount = JsonUtil.getDouble(jsonObject, "totalOutAmount");
                             amount = detail.getString("amount");
                             timeStr = detail.getString("timeStr");
 
-                            owner.contentText1.setText(owner.b(R.string.tradedetails_add_transfer_out));
+                            owner.contentText1.setText(owner.getString(R.string.tradedetails_add_transfer_out));
                             break;
                     }
                     // The total is the same for every row, so setting it inside the loop only

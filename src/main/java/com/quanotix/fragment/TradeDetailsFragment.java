@@ -54,10 +54,10 @@ public class TradeDetailsFragment extends BaseActivityFragment {
 	int pageShow;// 当前显示页数
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(activity);
-		Bundle args = n();
+		Bundle args = getArguments();
 		// A missing "opt" or "pageShow" argument reads as 0.
 		opt = args.getInt("opt");
 		pageShow = args.getInt("pageShow");
@@ -65,14 +65,14 @@ public class TradeDetailsFragment extends BaseActivityFragment {
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		MobclickAgent.a("MainScreen");
 	}
 
 	@Override
-	public void J() {
-		super.J();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.b("MainScreen");
 	}
 
@@ -82,7 +82,7 @@ public class TradeDetailsFragment extends BaseActivityFragment {
         rootView = inflater.inflate(R.layout.fragment_tradedetails, container, false);
         bindViews();
 
-        adapter = new TradeDetailsAdapter(q(), opt);
+        adapter = new TradeDetailsAdapter(getActivity(), opt);
         listView.setAdapter(adapter);
         // Reset to 1 on every view creation, overriding the value read from the arguments.
         pageShow = 1;
@@ -102,10 +102,10 @@ public class TradeDetailsFragment extends BaseActivityFragment {
 
 	private void loadDetails(int op, int currPage) {
 		Map<String, String> params = DataHandler.buildParams(op + "");
-		BaseApplication bsApp = (BaseApplication) q().getApplication();
+		BaseApplication bsApp = (BaseApplication) getActivity().getApplication();
 		params.put("userid", String.valueOf(bsApp.getUser().getId()));
 		params.put("currPage", currPage + "");
-		DataHandler.post(requestQueue, params, q(), handler, true);
+		DataHandler.post(requestQueue, params, getActivity(), handler, true);
 	}
 
 	class TradeDetailsAdapter extends BaseAdapter {

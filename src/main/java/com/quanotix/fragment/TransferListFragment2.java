@@ -108,12 +108,12 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void d(final Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         requestQueue = Volley.newRequestQueue(activity);
         orderDrawables = new HashMap<Boolean, Drawable>();
-        orderDrawables.put(true, r().getDrawable(R.drawable.order_asc));
-        orderDrawables.put(false, r().getDrawable(R.drawable.order_desc));
+        orderDrawables.put(true, getResources().getDrawable(R.drawable.order_asc));
+        orderDrawables.put(false, getResources().getDrawable(R.drawable.order_desc));
         // There is one direction flag per sortable tab: tab n (1 to 4) uses orderAsc[n - 1]. Tab 0
         // is the default order and has no direction. All tabs start ascending.
         orderAsc = new boolean[] { true, true, true, true };
@@ -210,14 +210,14 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.b("MainScreen");
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.a("MainScreen");
         // The sliding menu is fetched again on every call and its closed listener re-installed, so
         // the filter copy-back follows the current menu.
@@ -226,8 +226,8 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
@@ -265,11 +265,11 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(q(), TransferInfoActivity.class);
+        Intent intent = new Intent(getActivity(), TransferInfoActivity.class);
         // position is used directly as an index into debtRights, the list the adapter shows.
         intent.putExtra("id", debtRights.get(position).getId());
         intent.putExtra("max_price", "" + debtRights.get(position).getMax_price());
-        this.a(intent);
+        this.startActivity(intent);
     }
 
     @Override
@@ -389,29 +389,29 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void d(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         showTransitionFragment();
     }
 
     private void showTransitionFragment() {
-        FragmentTransaction ft = s().a();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
 
-        Fragment frag = s().a("screen");
+        Fragment frag = getFragmentManager().findFragmentByTag("screen");
         if (null != frag) {
-            ft.b(frag);
+            ft.hide(frag);
         }
 
-        frag = s().a("TransitionScreen");
+        frag = getFragmentManager().findFragmentByTag("TransitionScreen");
         // The TransitionScreen fragment is created only once and found again by tag afterwards.
         // This keeps one instance in sliding_view, and its selections carry over.
         if (null == frag) {
             frag = new SelectionFragment();
             ((SelectionFragment) frag).setSelectionListener(new TransitionFilterListener(this));
-            ft.a(R.id.sliding_view, frag, "TransitionScreen");
+            ft.add(R.id.sliding_view, frag, "TransitionScreen");
         } else {
-            ft.c(frag);
+            ft.show(frag);
         }
-        ft.h();
+        ft.commit();
     }
 
 }

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.ap;
+import android.support.v4.app.NotificationCompat;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -60,7 +60,7 @@ public class AppUpdater {
 	private int status = 0;
 	private NotificationManager notificationManager = null;
 	private Notification notification;
-	private ap.d notificationBuilder;
+	private NotificationCompat.Builder notificationBuilder;
 
 	public AppUpdater(Activity activity, int updatePolicy) {
 		this.activity = activity;
@@ -150,16 +150,16 @@ public class AppUpdater {
 	private void showDownloadNotification() {
 		notificationManager = (NotificationManager) this.activity
 				.getSystemService("notification");
-		this.notificationBuilder = new ap.d(this.activity);
-		this.notificationBuilder.a((CharSequence) "正在下载");
-		this.notificationBuilder.a(R.drawable.ic_launcher);
+		this.notificationBuilder = new NotificationCompat.Builder(this.activity);
+		this.notificationBuilder.setContentTitle((CharSequence) "正在下载");
+		this.notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
 
 		Intent pendingIntent = new Intent(this.activity, MoreActivity.class);
 		pendingIntent.setFlags(536870912);
 		PendingIntent resultPendingIntent = PendingIntent.getActivity(
 				this.activity, 6, pendingIntent, 0);
 
-		this.notificationBuilder.a(resultPendingIntent);
+		this.notificationBuilder.setContentIntent(resultPendingIntent);
 
 		startDownload();
 	}
