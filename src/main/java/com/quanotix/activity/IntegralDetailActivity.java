@@ -21,7 +21,7 @@ import com.quanotix.entity.RepayIntegral;
 import com.quanotix.entity.ReviewIntegral;
 import com.quanotix.entity.TenderIntegral;
 import com.quanotix.net.DataHandler;
-import com.quanotix.net.UserCache;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.pulltorefresh.PullToRefreshBase;
 import com.quanotix.pulltorefresh.PullToRefreshListView;
 import com.quanotix.util.ListViewStyler;
@@ -86,7 +86,7 @@ public class IntegralDetailActivity extends BaseActivity implements PullToRefres
 		// The request code is derived from the list type. For example, index 2 sends "117", so a
 		// new list type needs a matching code.
 		Map<String, String> params = DataHandler.buildParams((115 + index)+"");
-		params.put("id", UserCache.getUser(this).getId()+"");
+		params.put("id", ApiRequests.getCurrentUser(this).getId()+"");
 		// This method never changes currPage. Only pull-down resets it, to 1.
 		params.put("currPage", currPage+"");
 		
