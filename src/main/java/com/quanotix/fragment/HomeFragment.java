@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * 首页
  */
 @SuppressLint("HandlerLeak")
-public class HomeFragment extends BaseViewFragment implements View.OnClickListener {
+public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     //首页标题相关控件
     private LinearLayout menuLayout;
