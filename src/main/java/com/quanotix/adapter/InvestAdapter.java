@@ -97,23 +97,23 @@ public class InvestAdapter extends BaseAdapter {
 		
 		Invest invest = invests.get(position);
 		ImageLoaderHelper.getInstance().displayImage(
-				TextFormatter.toImageUrl(invest.getBid_image_filename()), 
+				TextFormatter.resolveImageUrl(invest.getBid_image_filename()), 
 				holder.headImage,ImageLoaderHelper.getHeadOptions());
 		// getCreditLevel() must not be null here.
 		ImageLoaderHelper.getInstance().displayImage(
-				TextFormatter.toImageUrl(invest.getCreditLevel().getImage_filename()), 
+				TextFormatter.resolveImageUrl(invest.getCreditLevel().getImage_filename()), 
 				holder.typeIcon,ImageLoaderHelper.getIconOptions());
 		System.out.println(invest.getCreditLevel().getImage_filename()+"==========");
 		// Visibility is set both ways so a recycled row drops the previous item's hot state.
 		holder.hotText.setVisibility(invest.getIs_hot()?View.VISIBLE:View.GONE);
 		holder.titleText.setText(invest.getTitle());
 		holder.moneyText.setText("￥"+CommonUtils.formatMoney(invest.getAmount()));
-		holder.dateText.setText(invest.getPeriod()+TextFormatter.formatPeriodUnit(invest.getPeriod_unit(), inflater.getContext()));
+		holder.dateText.setText(invest.getPeriod()+TextFormatter.getTimeUnitText(invest.getPeriod_unit(), inflater.getContext()));
 		holder.rateText.setText(invest.getApr()+"%");
 		
 		// One percent value drives both the label and the bar, e.g. 73 gives "73%" and a bar at
 		// 73.
-		int process = TextFormatter.toPercent(invest.getLoan_schedule());
+		int process = TextFormatter.parseRateLevel(invest.getLoan_schedule());
 		holder.rightText.setText(process+"%");
 		holder.progressBar.setProgress(process);
 		

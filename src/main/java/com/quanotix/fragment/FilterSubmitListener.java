@@ -1,6 +1,6 @@
 package com.quanotix.fragment;
 
-class FilterSubmitListener implements BaseScreenFragment.SelectionListener {
+class FilterSubmitListener implements SelectionFragment.SelectionListener {
 
 	final InvestFragment fragment;
 

@@ -39,7 +39,7 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 
 	ExpandableListView listView;
 	LoanTypeDateAdapter adapter;
-	private SelectionListener filterListener;
+	private SelectionFragment.SelectionListener filterListener;
 	LoadStatusBox statusBox;
 
 	@Override
@@ -98,7 +98,7 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 			if (filterListener != null) {
 				filterListener.onSelected(adapter.getSelectedValues());
 			}
-			activity.j().d();
+			activity.getSlidingMenu().showContent();
 			break;
 		case R.id.bn_clear:
 			adapter.clearSelection();
@@ -125,7 +125,7 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 		return false;
 	}
 
-	public void setFilterListener(SelectionListener listener) {
+	public void setFilterListener(SelectionFragment.SelectionListener listener) {
 		this.filterListener = listener;
 	}
 
