@@ -16,8 +16,8 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.quanotix.pulltorefresh.PullToRefreshBase;
 import com.quanotix.util.DialogUtils;
+import com.quanotix.pulltorefresh.PullToRefreshBase;
 import com.quanotix.view.LoadStatusBox;
 import com.quanotix.view.XListView;
 

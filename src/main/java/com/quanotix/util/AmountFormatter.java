@@ -874,6 +874,13 @@ public class AmountFormatter {
 	}
 
 	/**
+	 * A password shorter than six characters, the length tv_remaind asks for.
+	 */
+	public static boolean isInvalidInput(String password) {
+		return password.length() < 6;
+	}
+
+	/**
 	 * 向后台发送常用请求
 	 * 
 	 * @param activity

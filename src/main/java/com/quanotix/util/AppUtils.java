@@ -130,7 +130,7 @@ public class AppUtils {
 		} else if (user.getIsbankCardVerified() != 1) {
 			showConfirmDialog(activity, ACTIVITY_PACKAGE + "AlterCreditActivity", "请先绑定银行卡");
 		} else {
-			DialogUtils.startActivity(activity, target);
+			activity.startActivity(new Intent(activity, target));
 		}
 	}
 

@@ -1,0 +1,41 @@
+package com.quanotix.stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+/**
+ * One request: its parameters and the server's state, with the answer shapes the app reads.
+ */
+public class Call {
+
+	public final State state;
+
+	public final Map<String, String> params;
+
+	Call(State state, Map<String, String> params) {
+		this.state = state;
+		this.params = params;
+	}
+
+	/** The parameter's value, "" when absent. */
+	public String param(String name) {
+		String value = params.get(name);
+		return value == null ? "" : value;
+	}
+
+	public static JSONObject ok(String msg) {
+		return answer(-1, msg);
+	}
+
+	public static JSONObject fail(int error, String msg) {
+		return answer(error, msg);
+	}
+
+	private static JSONObject answer(int error, String msg) {
+		JSONObject answer = new JSONObject(true);
+		answer.put("error", error);
+		answer.put("msg", msg);
+		return answer;
+	}
+}
