@@ -86,8 +86,8 @@ public class JsonUtil {
 		return getInt(json, key);
 	}
 
-	public static double getDouble(JSONObject json, String key) {
-		return json == null ? 0 : json.optDouble(key, 0);
+	public static Double getDouble(JSONObject json, String key) {
+		return Double.valueOf(json == null ? 0 : json.optDouble(key, 0));
 	}
 
 	public static boolean getBoolean(JSONObject json, String key) {
