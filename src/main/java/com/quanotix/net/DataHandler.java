@@ -41,9 +41,9 @@ import org.json.JSONObject;
 public class DataHandler {
 
 	/** Handler message codes: the answer reported success, reported an error, or never came. */
-	public static final int MSG_OK = 200;
-	public static final int MSG_ERROR = 400;
-	public static final int MSG_FAILED = 500;
+	static final int MSG_OK = 200;
+	static final int MSG_ERROR = 400;
+	static final int MSG_FAILED = 500;
 
 	public static String baseUrl = readServerAddress();
 
