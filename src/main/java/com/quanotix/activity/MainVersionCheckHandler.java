@@ -38,6 +38,6 @@ class MainVersionCheckHandler extends Handler{
         int versionCode = AmountFormatter.getVersionCode(activity);
         // The comparison is strictly greater, so an equal code shows nothing.
         if (androidCode > versionCode)
-            new AppUpdater(activity, 0).showUpdate(androidCode);
+            new AppUpdater(activity, 0).checkUpdate(androidCode);
     }
 }

@@ -38,7 +38,7 @@ class MoreUpgradeHandler extends Handler{
         // and an equal code counts as current.
         int versionCode = AmountFormatter.getVersionCode(activity);
         if(activity.versionCode>versionCode)
-            new AppUpdater(activity, 1).showUpdate(activity.versionCode);
+            new AppUpdater(activity, 1).checkUpdate(activity.versionCode);
         else
             ToastUtil.showToast(activity, "已经是最新版本");
 

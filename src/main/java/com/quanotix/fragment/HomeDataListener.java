@@ -163,7 +163,7 @@ class HomeDataListener implements Response.Listener {
                     }
                 }
 
-                home.annualRateView.setText(AmountFormatter.format(home.apr));
+                home.annualRateView.setText(AmountFormatter.formatAmount(home.apr));
                 home.maxAmountView.setText(home.projectDescription);
                 home.loanPeriodView.setText(home.period);
 
