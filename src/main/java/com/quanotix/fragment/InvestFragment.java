@@ -32,6 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -120,6 +121,7 @@ public class InvestFragment extends BaseFragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		loadStatusBox.showLoading();
+		loadInvests(1, refreshListener);
 	}
 	
 	@Override
@@ -144,6 +146,19 @@ public class InvestFragment extends BaseFragment implements
 		// The adapter keeps this exact list reference.
 		investAdapter = new InvestAdapter(activity, investList, 2);
 		listView2.setAdapter(investAdapter);
+
+		sortTextViews = new ArrayList<TextView>();
+		int[] tabIds = { R.id.top_invest1_tv, R.id.top_invest2_tv, R.id.top_invest3_tv,
+				R.id.top_invest4_tv, R.id.top_invest5_tv };
+		for (int tabId : tabIds) {
+			TextView tab = (TextView) activity.findViewById(tabId);
+			tab.setOnClickListener(this);
+			sortTextViews.add(tab);
+		}
+		stateDrawables = new HashMap<Boolean, Drawable>();
+		stateDrawables.put(true, getResources().getDrawable(R.drawable.order_asc));
+		stateDrawables.put(false, getResources().getDrawable(R.drawable.order_desc));
+		sortDescending = new boolean[] { true, true, true, true };
 	}
 
 	@Override
@@ -206,8 +221,36 @@ public class InvestFragment extends BaseFragment implements
 				loadInvests(1, refreshListener);
 				break;
 			}
-			default:
+			default: {
+				// Tabs 0 to 3 sort by comparators 0 to 3, tapping a tab again turns its order;
+				// the last tab shows only the hot loans.
+				int type = sortTextViews.indexOf(v);
+				if (type < 0) {
+					break;
+				}
+				if (sortMode > 0 && sortMode < 4) {
+					sortTextViews.get(sortMode).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.order_non, 0);
+				}
+				if (type == 4) {
+					filterHotInvests();
+				} else {
+					if (sortMode == 4) {
+						resetToAll();
+					}
+					if (type > 0) {
+						if (type == sortMode) {
+							sortDescending[type - 1] = !sortDescending[type - 1];
+						}
+						sortTextViews.get(type).setCompoundDrawablesWithIntrinsicBounds(null, null,
+								stateDrawables.get(sortDescending[type - 1]), null);
+					}
+					sortInvests(type);
+				}
+				sortMode = type;
+				((MainActivity2) activity).highlightTab(sortTextViews, type);
+				investAdapter.notifyDataSetChanged();
 				break;
+			}
 		}
 	}
 

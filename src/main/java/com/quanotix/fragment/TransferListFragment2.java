@@ -123,6 +123,7 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
         // The loading state stays until the first reply arrives. Tapping the box afterwards
         // requests page 1 again.
         loadStatusBox.showLoading();
+        loadData(1, refreshListener);
     }
 
     @Override
