@@ -160,4 +160,9 @@ public class ActivitysActivity extends BaseActivity implements AdapterView.OnIte
 		loadActivitys(1, firstPageListener);
 	}
 
+	@Override
+	public void onLoadMore() {
+		loadActivitys(page + 1, morePageListener);
+	}
+
 }

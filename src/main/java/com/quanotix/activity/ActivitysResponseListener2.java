@@ -30,6 +30,6 @@ class ActivitysResponseListener2 implements Response.Listener<JSONObject> {
 				activity.page++;
 			}
 			ActivitysActivity.handleResponse(activity, response);
-			activity.listView.onLoadMoreComplete();
+			activity.listView.stopLoadMore();
 		}
 	}

@@ -36,7 +36,7 @@ class AuctionRecordResponseListener implements Response.Listener {
 		}
 		// These run for every code, so the pull-to-refresh indicator always stops.
 		activity.showRecords(response);
-		activity.pullListView.onRefreshComplete();
+		activity.pullListView.onPullDownRefreshComplete();
 	}
 
 }

@@ -27,6 +27,6 @@ class AuctionRecordResponseListener2 implements Response.Listener<JSONObject> {
 			}
 		}
 		this.activity.showRecords(response);
-		this.activity.pullListView.finishLoadMore();
+		this.activity.pullListView.onPullUpRefreshComplete();
 	}
 }

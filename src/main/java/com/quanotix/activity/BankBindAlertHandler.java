@@ -32,7 +32,7 @@ class BankBindAlertHandler extends Handler
 		LogUtil.debug("银行卡绑定" + object);
 		try
 		{
-			new AlertDialog(activity).builder().setMsg(object.getString("msg")).setTitle("提示")
+			new AlertDialog(activity).builder().setMessage(object.getString("msg")).setTitle("提示")
 					.setPositiveButton("确认", new AlertFinishListener(this)).setCancelable(false).show();
 		}
 		catch (JSONException e)

@@ -31,7 +31,7 @@ class BankBindResultHandler extends Handler
 		// If the response has no "msg" key, no dialog appears and the screen stays open.
 		try
 		{
-			new AlertDialog(activity).builder().setMsg(object.getString("msg")).setTitle("提示")
+			new AlertDialog(activity).builder().setMessage(object.getString("msg")).setTitle("提示")
 					.setPositiveButton("确认", new BankBindConfirmListener(this)).setCancelable(false).show();
 		}
 		catch (JSONException e)

@@ -69,17 +69,17 @@ class BankCardDetailsHandler extends Handler {
 					// Status -1 shows the server's remark, 2 shows success; any other status shows
 					// nothing.
 					if (jsonObject.getJSONObject("auditRecord").getInt("status") == -1) {
-						new AlertDialog(this.activity).create().setTitle("提示").setMessage(jsonObject.getJSONObject("auditRecord").getString("remark"))
+						new AlertDialog(this.activity).builder().setTitle("提示").setMessage(jsonObject.getJSONObject("auditRecord").getString("remark"))
 								.setPositiveButton("确认", new BankCardDetailsConfirmListener(this)).setCancelable(false).show();
 					} else if (jsonObject.getJSONObject("auditRecord").getInt("status") == 2) {
-						new AlertDialog(this.activity).create().setTitle("提示").setMessage("恭喜！您申请变更银行卡成功。")
+						new AlertDialog(this.activity).builder().setTitle("提示").setMessage("恭喜！您申请变更银行卡成功。")
 								.setPositiveButton("确认", new BankCardDetailsRetryListener(this)).setCancelable(false).show();
 					}
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-		this.activity.bankListView.finishRefresh();
-		this.activity.bankListView.finishLoadMore();
+		this.activity.bankListView.onPullDownRefreshComplete();
+		this.activity.bankListView.onPullUpRefreshComplete();
 	}
 }

@@ -15,7 +15,7 @@ class BankCardDetailsInnerDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Cancelable is off, so the dialog closes only through confirm or cancel; confirm posts
 		// with refreshHandler.
-		new AlertDialog(this.owner.activity).create().setTitle("请输入您的身份证号码:").setInputEnabled(true)
+		new AlertDialog(this.owner.activity).builder().setTitle("请输入您的身份证号码:").setInputEnabled(true)
 				.setPositiveButton("确认", new BankCardDetailsInnerConfirmListener(this)).setNegativeButton("取消", new BankCardDetailsInnerCancelListener(this))
 				.setCancelable(false).show();
 	}

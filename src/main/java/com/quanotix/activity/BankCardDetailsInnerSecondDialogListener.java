@@ -14,7 +14,7 @@ class BankCardDetailsInnerSecondDialogListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Same input dialog as the first one, but confirm routes the reply to deleteHandler.
-		new AlertDialog(this.owner.activity).create().setTitle("请输入您的身份证号码:").setInputEnabled(true)
+		new AlertDialog(this.owner.activity).builder().setTitle("请输入您的身份证号码:").setInputEnabled(true)
 				.setPositiveButton("确认", new BankCardDetailsInnerSecondConfirmListener(this))
 				.setNegativeButton("取消", new BankCardDetailsInnerSecondCancelListener(this)).setCancelable(false).show();
 	}

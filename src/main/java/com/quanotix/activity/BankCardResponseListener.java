@@ -39,7 +39,7 @@ class BankCardResponseListener implements Response.Listener<JSONObject>
 
 			try
 			{
-				new AlertDialog(activity).builder().setMsg(result.getString("msg")).setTitle("提示")
+				new AlertDialog(activity).builder().setMessage(result.getString("msg")).setTitle("提示")
 						.setPositiveButton("确认", new BankCardFinishListener(this)).setCancelable(false).show();
 			}
 			catch (JSONException e)

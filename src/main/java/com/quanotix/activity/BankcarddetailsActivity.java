@@ -339,7 +339,7 @@ public class BankcarddetailsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPullUpToLoadMore(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		isRefreshing = false;
 		loadBankCards();
 	}
@@ -366,7 +366,7 @@ public class BankcarddetailsActivity extends BaseActivity implements
 			markDialog.dismiss();
 			new AlertDialog(BankcarddetailsActivity.this)
 					.builder()
-					.setMsg("请输入您的身份证号码:")
+					.setMessage("请输入您的身份证号码:")
 					.setInputEnabled(true)
 					.setPositiveButton(
 							"确认", new BankCardDetailsIdVerifyListener(this))
@@ -380,7 +380,7 @@ public class BankcarddetailsActivity extends BaseActivity implements
 			markDialog.dismiss();
 			new AlertDialog(BankcarddetailsActivity.this)
 					.builder()
-					.setMsg("请输入您的身份证号码:")
+					.setMessage("请输入您的身份证号码:")
 					.setInputEnabled(true)
 					.setPositiveButton(
 							"确认", new BankCardDetailsNameVerifyListener(this))

@@ -233,8 +233,8 @@ public class BgyhkhActivity extends BaseActivity implements
 		cancel.setOnClickListener(this);
 		wvp = (WheelView) areaView.findViewById(R.id.wv_bank_province);
 		wvc = (WheelView) areaView.findViewById(R.id.wv_bank_city);
-		wvp.addChangedListener(this);
-		wvc.addChangedListener(this);
+		wvp.addChangingListener(this);
+		wvc.addChangingListener(this);
 		initViews1();
 		dial2 = DialogUtils.createBankActionSheet(this, areaView);
 		dial2.show();

@@ -24,7 +24,7 @@ class BidResponseListener implements Response.Listener {
 
     public void onBidResult(JSONObject response) {
         LogUtil.d("", response.toString());
-        activity.statusBox.hideLoading();
+        activity.statusBox.showLoadSuccess();
         if (JsonUtil.getInt(response, "error") == -1) {
             UserRefreshManager.getInstance().refresh();
             JsonUtil.getString(response, "msg");
@@ -32,7 +32,7 @@ class BidResponseListener implements Response.Listener {
             String investSuccessMsg = activity.getString(R.string.investdetails_bid_amout);
             String yieldMsg = activity.getString(R.string.investdetails_bid_yqsy);
             activity.dialog = new MyCustomDialog(activity);
-            activity.dialog.setContent(
+            activity.dialog.setTitleAndMessage(
                     "",
                     (new StringBuilder(String.valueOf(String.format(investSuccessMsg, activity.inputAmountEdit.getText().toString()))))
                             .append(String.format(yieldMsg, AppUtils.formatAmount(income))).toString());

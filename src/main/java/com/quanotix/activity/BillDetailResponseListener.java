@@ -70,7 +70,7 @@ class BillDetailResponseListener implements Response.Listener<JSONObject> {
 						R.id.expandable_title)).setText("账单明细");
 				((ExpandableTextView) activity.findViewById(R.id.sample1)
 						.findViewById(R.id.expand_text_view))
-						.setHtmlText(Html.fromHtml("本期应还金额:"
+						.setText(Html.fromHtml("本期应还金额:"
 								+ (df.format(bill.getDouble("current_pay_amount")))					
 								+ "元<br>还款到期时间："+formatted+"<br>还款方式："+bill.getString("repayment_type")));
 

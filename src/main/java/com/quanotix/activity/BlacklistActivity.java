@@ -48,7 +48,7 @@ public class BlacklistActivity extends Activity {
 		adapter = new BlacklistAdapter(this);
 		// expand_key and expand_target must be ids inside item_blacklist; getView looks up the
 		// same expand_key in each row.
-		listView.a(adapter, R.id.expand_key, R.id.expand_target);
+		listView.setAdapter(adapter, R.id.expand_key, R.id.expand_target);
 		listView.setOnItemClickListener(new BlacklistItemClickListener(this));
 		listView.setEmptyView(findViewById(R.id.empty));
 		// Long-pressing a row opens the menu built in onCreateContextMenu.

@@ -265,7 +265,7 @@ public class BorrowBillActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void d_() {
+	public void onRefresh() {
 		// Goes back to page 1 but keeps the current filters already in params.
 		currentPage = 1;
 		params.put("currPage", currentPage + "");
@@ -278,7 +278,7 @@ public class BorrowBillActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void j() {
+	public void onLoadMore() {
 		// The page number is advanced before the delayed task runs 1000 ms later.
 		currentPage++;
 		params.put("currPage", currentPage + "");

@@ -32,6 +32,6 @@ class BorrowQuestionLoadMoreListener implements Response.Listener<JSONObject> {
 		// showInfo and loadMoreComplete run whatever the outcome, so the loading footer always
 		// finishes.
 		activity.showInfo(response);
-		activity.listPullRefresh.loadMoreComplete();
+		activity.listPullRefresh.onPullUpRefreshComplete();
 	}
 }

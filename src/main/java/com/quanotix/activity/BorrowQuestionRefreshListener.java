@@ -40,6 +40,6 @@ class BorrowQuestionRefreshListener implements Response.Listener<JSONObject> {
 		}
 		// Runs in every case, even after a JSONException, so the pull indicator always stops.
 		activity.showInfo(response);
-		activity.listPullRefresh.refreshComplete();
+		activity.listPullRefresh.onPullDownRefreshComplete();
 	}
 }

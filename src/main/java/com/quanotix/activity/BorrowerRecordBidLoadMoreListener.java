@@ -25,6 +25,6 @@ class BorrowerRecordBidLoadMoreListener implements Response.Listener<JSONObject>
 		}
 		// showInfo and loadMoreComplete run on every response.
 		activity.showInfo(response);
-		activity.listPullRefresh.loadMoreComplete();
+		activity.listPullRefresh.onPullUpRefreshComplete();
 	}
 }

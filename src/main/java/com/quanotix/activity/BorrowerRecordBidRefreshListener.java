@@ -31,6 +31,6 @@ class BorrowerRecordBidRefreshListener implements Response.Listener<JSONObject> 
 		}
 		// Always runs, so the refresh indicator stops on failures too.
 		activity.showInfo(response);
-		activity.listPullRefresh.refreshComplete();
+		activity.listPullRefresh.onPullDownRefreshComplete();
 	}
 }

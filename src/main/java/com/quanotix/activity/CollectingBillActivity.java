@@ -95,7 +95,7 @@ public class CollectingBillActivity extends BaseActivity implements
 		LogUtil.log(currentDate[0]+"  "+currentDate[1]+"  "+currentDate[2]);
 		initViews();
 		// Must follow initViews, which assigns refreshListView.
-		refreshListView.startRefreshing(true, 0);
+		refreshListView.doPullRefreshing(true, 0);
 	}
 
 	@Override

@@ -67,11 +67,11 @@ public class CompleteBillActivity extends BaseActivity implements AdapterView.On
 		
 		refreshList = findRefreshList(R.id.lv_complete, this);
 		listView = refreshList.getRefreshableView();
-		listView.setExpandableAdapter(adapter, R.id.complete_item_bill, R.id.complete_expandable);
+		listView.setAdapter(adapter, R.id.complete_item_bill, R.id.complete_expandable);
 
 		listView.setOnItemClickListener(this);
 		// Starts the first refresh after a 500 ms delay.
-		refreshList.startRefreshing(true, 500);
+		refreshList.doPullRefreshing(true, 500);
 	}
 
 	@Override

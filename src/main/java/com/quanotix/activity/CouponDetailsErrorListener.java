@@ -18,7 +18,7 @@ class CouponDetailsErrorListener implements Response.ErrorListener{
 			// The shared error handler runs first, then the status box switches to its error view;
 			// message and cause are logged.
 			DataHandler.handleError(activity, error);
-			activity.loadStatusBox.showError();
+			activity.loadStatusBox.showLoadFailed();
 			LogUtil.error("getMessage: " + error.getMessage() + "\r\ngetCause "
 					+ error.getCause());
 		}

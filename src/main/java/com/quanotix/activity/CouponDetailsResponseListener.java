@@ -31,7 +31,7 @@ class CouponDetailsResponseListener implements Response.Listener<JSONObject>{
 			int error = JsonUtil.getErrorCode(response);
 			int colr = 0;
 			if (error == -1 ) {
-				activity.loadStatusBox.showContent();
+				activity.loadStatusBox.showLoadSuccess();
 					try {
 						JSONObject	obj = response.getJSONObject("coupon");
 						String code=JsonUtil.getString(obj, "props_code");//编号

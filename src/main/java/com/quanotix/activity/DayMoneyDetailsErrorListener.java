@@ -20,7 +20,7 @@ class DayMoneyDetailsErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The shared handler runs first; the error view is shown regardless of what it does.
         DataHandler.handleError(activity, error);
-        activity.loadStatusBox.showError();
+        activity.loadStatusBox.showLoadFailed();
         LogUtil.log("getMessage: " + error.getMessage() + "\r\ngetCause " + error.getCause());
     }
 }

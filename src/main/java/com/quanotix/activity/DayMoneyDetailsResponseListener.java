@@ -26,7 +26,7 @@ class DayMoneyDetailsResponseListener implements Response.Listener<JSONObject> {
         LogUtil.debug("每天赚详情", jObject.toString());
         if(com.quanotix.util.JsonUtil.getErrorCode(jObject) ==-1){
             // Content is shown before the fields are filled.
-            activity.loadStatusBox.showContent();
+            activity.loadStatusBox.showLoadSuccess();
             activity.dailyIncome =com.quanotix.util.JsonUtil.getDouble(jObject,"amount");
             activity.accumulatedAmount =com.quanotix.util.JsonUtil.getDouble(jObject,"interest");
             activity.giveAmount =com.quanotix.util.JsonUtil.getInt(jObject,"experienceAmount");

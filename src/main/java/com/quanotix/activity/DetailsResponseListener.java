@@ -21,7 +21,7 @@ class DetailsResponseListener implements Response.Listener {
     }
 
     public void loadInvestInfo(JSONObject response) {
-        activity.statusBox.hideLoading();
+        activity.statusBox.showLoadSuccess();
         LogUtil.d("", response.toString());
         activity.interestType = JsonUtil.getString(response, "interestsType");
         activity.paymentMode = JsonUtil.getString(response, "paymentMode");

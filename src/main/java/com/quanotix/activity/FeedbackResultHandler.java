@@ -30,7 +30,7 @@ class FeedbackResultHandler extends Handler {
         // Any other message shows nothing.
         if("反馈成功".equals(content.trim())){
             final MyCustomDialog myCustomDialog =new MyCustomDialog(activity);
-            myCustomDialog.setMessage("感谢您的反馈！", null);
+            myCustomDialog.setTitleAndMessage(null, "感谢您的反馈！");
             // The listener gets this handler to reach the activity and the dialog to close it.
             myCustomDialog.setPositiveButton("确定",new FeedbackThanksClickListener(this,myCustomDialog));
 

@@ -55,8 +55,8 @@ class FundsListHandler extends Handler{
 				e.printStackTrace();
 			}
 		}
-		activity.refreshListView.stopRefresh();
-		activity.refreshListView.stopLoadMore();
+		activity.refreshListView.onPullDownRefreshComplete();
+		activity.refreshListView.onPullUpRefreshComplete();
 
 	}
 }

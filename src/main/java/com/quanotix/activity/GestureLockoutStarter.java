@@ -13,7 +13,7 @@ class GestureLockoutStarter implements Runnable {
 	 */
 	@Override
 	public void run() {
-		activity.lockPatternView.resetPattern();
+		activity.lockPatternView.clearPattern();
 		activity.lockPatternView.setEnabled(false);
 		activity.countDownTimer = new GestureLockoutTimer(this, 30001L, 1000L);
 		activity.countDownTimer.start();

@@ -15,6 +15,6 @@ class GesturePatternResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		activity.lockPatternView.resetPattern();
+		activity.lockPatternView.clearPattern();
 	}
 }

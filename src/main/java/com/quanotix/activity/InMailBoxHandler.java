@@ -55,9 +55,9 @@ class InMailBoxHandler extends Handler {
 
         }
         // Indicators are stopped for every message, including non-200 ones and parse failures.
-        activity.listView.finishRefresh();
-        if (activity.listView.isLoadMoreEnabled()) {
-            activity.listView.finishLoadMore();
+        activity.listView.onPullDownRefreshComplete();
+        if (activity.listView.isPullLoadEnabled()) {
+            activity.listView.onPullUpRefreshComplete();
         }
     }
 }

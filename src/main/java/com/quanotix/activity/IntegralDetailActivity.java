@@ -79,7 +79,7 @@ public class IntegralDetailActivity extends BaseActivity implements PullToRefres
 			TenderIntegral.class,
 			OverdueIntegral.class
 		};
-		listView.setRefreshing(false, 0L);
+		listView.doPullRefreshing(false, 0L);
 	}
 	
 	private void loadIntegrals(int index) {

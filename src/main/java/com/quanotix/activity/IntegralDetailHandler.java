@@ -61,7 +61,7 @@ class IntegralDetailHandler extends Handler{
         }
         // Both indicators are stopped for every message, including non-200 ones and parse
         // failures.
-        activity.listView.finishRefresh();
-        activity.listView.finishLoadMore();
+        activity.listView.onPullDownRefreshComplete();
+        activity.listView.onPullUpRefreshComplete();
     }
 }

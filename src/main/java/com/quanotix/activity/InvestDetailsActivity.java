@@ -257,7 +257,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		// The status box is the click target that calls loadDetails, so the first load and retries
 		// both go through it.
 		statusBox.setOnClickListener(this);
-		statusBox.startLoading();
+		statusBox.showLoading();
 	}
 
 	/** 加载详情 */
@@ -288,7 +288,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		Log.i(logTag, response.toString());
 		View topRightView = findViewById(R.id.invest_details_mc);
 		topRightView.setVisibility(View.VISIBLE);
-		statusBox.loadSuccess();
+		statusBox.showLoadSuccess();
 		detailMap = JsonUtil.jsonToMap(response);
 		// The server's lower-case "borrowid" is copied to "borrowId" as a string, because
 		// detailMap is handed whole to other activities. A missing "borrowid" throws here.
@@ -438,16 +438,16 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		// 详细描述
 		ExpandableTextView txtview1 = (ExpandableTextView) findViewById(
 				R.id.sample1).findViewById(R.id.expand_text_view);
-		txtview1.setHtmlText(Html.fromHtml("<div style=\"color:#333333\">"+detailMap.get("borrowDetails").toString()+"</div>") );
+		txtview1.setText(Html.fromHtml("<div style=\"color:#333333\">"+detailMap.get("borrowDetails").toString()+"</div>") );
 		// CBO风控体系审核
 		ExpandableTextView txtview3 = (ExpandableTextView) findViewById(
 				R.id.sample3).findViewById(R.id.expand_text_view);
 		// Audit pages show an empty CBO section instead of the server's audit details.
 		if(pageType == PAGE_TYPE_AUDIT){
-			txtview3.setHtmlText(Html.fromHtml("<div>"+"</div>") );
+			txtview3.setText(Html.fromHtml("<div>"+"</div>") );
 		}else{
 			Spanned cboAuditDetails = Html.fromHtml("<div style=\"color:#333333\">"+detailMap.get("CBOAuditDetails").toString()+"</div>");
-			txtview3.setHtmlText(cboAuditDetails);
+			txtview3.setText(cboAuditDetails);
 		}
 		
 		
@@ -465,7 +465,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		TextFormatter.colorLabelValue("#333333","<br/>待收款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("paymentAmount").toString())+"元")+
 		"</div>";
 		Spanned html = Html.fromHtml(s);
-		txtview4.setHtmlText(html);
+		txtview4.setText(html);
 		
 		// 投标奖励
 		ExpandableTextView txtview5 = (ExpandableTextView) findViewById(
@@ -483,7 +483,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		}else{
 			ss = "不设置奖励";
 		}
-		txtview5.setHtmlText(Html.fromHtml(ss));
+		txtview5.setText(Html.fromHtml(ss));
 		//审核时隐藏
 		if(this.pageType == PAGE_TYPE_AUDIT){
 			View borrow_records_bill = findViewById(R.id.borrower_records_bill_mc);
@@ -567,7 +567,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		// 如果是从标认购页面返回,进行刷新
 		if (DataHandler.isDebugMode && needsReload) {
 			needsReload = false;
-			statusBox.startLoading();
+			statusBox.showLoading();
 		}
 		MobclickAgent.onResume(this);
 		super.onResume();

@@ -244,7 +244,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	private void requestInvest(int feeAll) {
 		Map<String, String> params = DataHandler.buildParams("76");
 		if (!AmountFormatter.isNetworkAvailable(this)) {
-			statusBox.showFailure();
+			statusBox.showLoadFailed();
 			com.umeng.socialize.controller.b.a_2.a(InvestDetailsActivity2.this,
 					getString(R.string.net_unconnection));
 		} else {
@@ -318,7 +318,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 		// detailResponseListener and errors to errorListener.
 		Map<String, String> params = DataHandler.buildParams("13");
 		if (!AmountFormatter.isNetworkAvailable(InvestDetailsActivity2.this)) {
-			statusBox.showFailure();
+			statusBox.showLoadFailed();
 			com.umeng.socialize.controller.b.a_2.a(InvestDetailsActivity2.this,
 					getString(R.string.net_unconnection));
 		} else {
@@ -392,7 +392,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	private void submitInvest(String feeAll, String rateinfo, String cashinfo) {
 		Map<String, String> params = DataHandler.buildParams("61");
 		if (!AmountFormatter.isNetworkAvailable(this)) {
-			statusBox.showFailure();
+			statusBox.showLoadFailed();
 			com.umeng.socialize.controller.b.a_2.a(InvestDetailsActivity2.this,
 					getString(R.string.net_unconnection));
 		} else {

@@ -26,11 +26,11 @@ class InvestDetailsInfoListener implements Response.Listener {
         if (JsonUtil.getErrorCode(response) == -3) {
             DialogUtils.showCommonDialog(activity,
                     R.string.please_login_expired);
-            activity.statusBox.onLoadFailed();
+            activity.statusBox.showLoadFailed();
         } else if (JsonUtil.getErrorCode(response) == -1) {
             activity.showDetails(response);
         } else {
-            activity.statusBox.onLoadFailed();
+            activity.statusBox.showLoadFailed();
             Toast.makeText(activity,
                     JsonUtil.getMessage(response), Toast.LENGTH_SHORT).show();
         }

@@ -83,7 +83,7 @@ public class PromoteMemberActivity extends BaseActivity implements
 		initViews();
 		// initViews must run first, because it assigns pullListView and registers this activity as
 		// its refresh listener.
-		pullListView.startRefreshing(true, 0l);
+		pullListView.doPullRefreshing(true, 0l);
 	}
 
 	@Override

@@ -103,14 +103,14 @@ public class SendMailBoxAct extends Activity implements
 	}
 
 	@Override
-	public void onPullDownRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		refreshing = true;
 		currPage = 1;
 		loadMails();
 	}
 
 	@Override
-	public void onPullUpRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		refreshing = false;
 		loadMails();
 	}

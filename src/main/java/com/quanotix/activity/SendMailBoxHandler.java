@@ -55,8 +55,8 @@ class SendMailBoxHandler extends Handler {
 			}
 		// This runs even after a parse failure, so the list never stays stuck in its loading
 		// state.
-		activity.listView.onRefreshComplete();
-		if (activity.listView.isLoadingMore())
-			activity.listView.onLoadMoreComplete();
+		activity.listView.onPullDownRefreshComplete();
+		if (activity.listView.isPullLoading())
+			activity.listView.onPullUpRefreshComplete();
 	}
 }

@@ -32,7 +32,7 @@ class SetPwdResponseListener implements
 			// 创建对话框
 			String message = activity.getString(R.string.find_login_pwd_succese);
 			MyCustomDialog dialog = new MyCustomDialog(this.activity);
-			dialog.setMessage(message, null);
+			dialog.setTitleAndMessage(null, message);
 			dialog.setPositiveButton(activity.getString(R.string.tv_ok),new SetPwdDialogClickListener(SetPwdResponseListener.this, dialog));
 			// The dialog cannot be cancelled, so only its OK button, which also closes the
 			// activity, can leave it.

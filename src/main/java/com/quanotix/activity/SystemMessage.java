@@ -79,7 +79,7 @@ public class SystemMessage extends Activity implements View.OnClickListener,
 		initViews();
 		initListView();
 
-		pullListView.setRefreshing(false, 0);
+		pullListView.doPullRefreshing(false, 0);
 	}
 
 	private void initViews() {
@@ -122,7 +122,7 @@ public class SystemMessage extends Activity implements View.OnClickListener,
 		editButton.setOnClickListener(this);
 
 		requestQueue = Volley.newRequestQueue(this);
-		pullListView.setRefreshing(false, 0);
+		pullListView.doPullRefreshing(false, 0);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ class TransferDetailResponseListener implements Response.Listener
     if (JsonUtil.getErrorCode(json) == -3)
     {
       DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
-      activity.statusBox.hide();
+      activity.statusBox.showLoadSuccess();
     }
     else
     {

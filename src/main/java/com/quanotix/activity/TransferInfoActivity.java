@@ -101,7 +101,7 @@ public class TransferInfoActivity extends BaseActivity implements
         statusBox = (LoadStatusBox) findViewById(R.id.loadStatusBox);
         // Clicking the status box (for example to retry) reaches onClick, which calls loadDetail.
         statusBox.setOnClickListener(this);
-        statusBox.startLoad();
+        statusBox.showLoading();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class TransferInfoActivity extends BaseActivity implements
         findViewById(R.id.transfer_bt_mc).setVisibility(View.VISIBLE);
         // The top-right button gets its click listener only once data is loaded.
         findViewById(R.id.top_right_ll).setOnClickListener(this);// 分享
-        statusBox.loadSuccess();
+        statusBox.showLoadSuccess();
 
         DebtRightDetailAdapter adapter = new DebtRightDetailAdapter(this, null);
         adapter.setDetail(detail);
@@ -297,7 +297,7 @@ public class TransferInfoActivity extends BaseActivity implements
                         detail.getReceiveTime()));
 
 
-        view1.setHtmlText(Html.fromHtml(builder.toString()));
+        view1.setText(Html.fromHtml(builder.toString()));
         view2.setText((detail.getBorrowDetails()));
 
         view3.setText(detail.getCBOAuditDetails());// 审核主题
@@ -334,7 +334,7 @@ public class TransferInfoActivity extends BaseActivity implements
                                 CommonUtils.formatMoney(detail
                                         .getPaymentAmount()) + "元"))
                 .append("</div>");
-        view4.setHtmlText(Html.fromHtml(historyBuilder.toString()));
+        view4.setText(Html.fromHtml(historyBuilder.toString()));
         // 奖励类型 1 : 固定奖金, 2 : 按借款总额奖励, 其他 : 不设置奖励
         String awardText = "";
         if (detail.getBonusType() == 1) {
@@ -350,7 +350,7 @@ public class TransferInfoActivity extends BaseActivity implements
         } else {
             awardText = "不设置奖励";
         }
-        view5.setHtmlText(Html.fromHtml(awardText));
+        view5.setText(Html.fromHtml(awardText));
         // 状态不是1、2或借款人是当前用户时，隐藏投标栏
         if ((detail.getCreditorStatus() != 1 && detail.getCreditorStatus() != 2)
                 || detail.getBorrowername().equals(BaseApplication
@@ -487,7 +487,7 @@ public class TransferInfoActivity extends BaseActivity implements
         // is true. Otherwise needsRefresh stays set.
         if (DataHandler.isDebugMode && needsRefresh) {
             needsRefresh = false;
-            statusBox.startLoad();
+            statusBox.showLoading();
         }
         super.onResume();
         MobclickAgent.onResume(this);

@@ -110,7 +110,7 @@ public class WithdrawCashActivity extends Activity implements View.OnClickListen
 
 	final void showPayPasswordDialog() {
 		new AlertDialog(this).builder().setTitle("提示")
-				.setMsg("交易密码未设置，请设置交易密码")
+				.setMessage("交易密码未设置，请设置交易密码")
 				.setPositiveButton("确认", new WithdrawSetTradepwListener(this))
 				.setNegativeButton("取消", new WithdrawCloseListener(this)).setCancelable(false).show();
 	}

@@ -97,7 +97,7 @@ public class WithdrawRecordActivity extends Activity implements
 		expandListView = ListViewStyler.styleExpandableListView(listView, true,
 				this);
 		adapter = new WithdrawRecordAdapter(this);
-		expandListView.a(adapter, R.id.funds_expand_key,
+		expandListView.setAdapter(adapter, R.id.funds_expand_key,
 				R.id.funds_expand_target);
 		listView.setOnRefreshListener(this);
 	}

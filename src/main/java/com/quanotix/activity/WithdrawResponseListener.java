@@ -30,7 +30,7 @@ class WithdrawResponseListener implements Response.Listener<JSONObject> {
 		if (JsonUtil.getErrorCode(jsonObject) == -1) {
 			UserRefreshManager.getInstance().refresh();// 刷新用户信息
 			try {
-				new AlertDialog(activity).builder().setMsg(jsonObject.getString("msg"))
+				new AlertDialog(activity).builder().setMessage(jsonObject.getString("msg"))
 						.setNegativeButton("\u786e\u5b9a", new WithdrawResetClickListener(this)).setCancelable(false).show();
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -29,7 +29,7 @@ class YhkxgqrResponseListener implements Response.Listener<JSONObject> {
 			UserRefreshManager.getInstance().refresh();
 			try {
 				new AlertDialog(activity)
-						.builder().setMsg(jsonObject.getString("msg"))
+						.builder().setMessage(jsonObject.getString("msg"))
 						.setTitle("\u63d0\u793a")
 						.setPositiveButton("\u786e\u8ba4", new YhkxgqrSuccessClickListener(this)).setCancelable(false).show();
 			} catch (JSONException e) {

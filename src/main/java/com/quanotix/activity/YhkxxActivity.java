@@ -268,8 +268,8 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 		mProvinceView = (WheelView) view.findViewById(R.id.wv_bank_province);
 		mCityView = (WheelView) view.findViewById(R.id.wv_bank_city);
 		
-		mProvinceView.addChangedListener(this);
-		mCityView.addChangedListener(this);
+		mProvinceView.addChangingListener(this);
+		mCityView.addChangingListener(this);
 		
 		// Needs both wheels found above. It reloads all area data each time the picker opens.
 		setupView();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.d_2;
 import com.elc.R;
-import com.quanotix.listener.OnItemClickListener;
+import com.quanotix.callback.OnItemClickListener;
 import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.view.CircleImageView;
 

@@ -122,13 +122,13 @@ public class FocusedAdapter extends BaseAdapter {
 	 */
 	final Dialog showCancelDialog(final int position) {
 		CusAlert.Builder builder = new CusAlert.Builder(context);
-		builder.a(R.string.shi, new CancelFocusDialogListener(this,
+		builder.setPositiveButton(R.string.shi, new CancelFocusDialogListener(this,
 				position));
 
-		builder.b(R.string.dialog_cancle, new DismissDialogListener(this));
-		builder.a("确定取消对" + focusedList.get(position).getAttention_user_name()
+		builder.setNegativeButton(R.string.dialog_cancle, new DismissDialogListener(this));
+		builder.setMessage("确定取消对" + focusedList.get(position).getAttention_user_name()
 				+ "的关注吗");
-		return builder.b();
+		return builder.show();
 	}
 
 }

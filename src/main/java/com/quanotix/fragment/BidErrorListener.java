@@ -20,7 +20,7 @@ class BidErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		DataHandler.handleError(fragment.activity, error);
 		// Tapping this box reloads page 1 through BidListFragment.onClick.
-		fragment.loadStatusBox.showError();
+		fragment.loadStatusBox.showLoadFailed();
 		// Both indicators are stopped because either kind of request may have failed.
 		fragment.pullListView.onPullDownRefreshComplete();
 		fragment.pullListView.onPullUpRefreshComplete();

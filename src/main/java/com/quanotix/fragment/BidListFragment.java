@@ -199,7 +199,7 @@ public class BidListFragment extends BaseFragment implements
 			long arg3) {
 		// Checked at click time. When offline, the error box shows and no detail screen opens.
 		if (!AmountFormatter.isNetworkAvailable((Context) getActivity())) {
-			loadStatusBox.showError();
+			loadStatusBox.showLoadFailed();
 			com.umeng.socialize.controller.b.a_2.a(activity,
 					getString(R.string.net_unconnection));
 		} else {

@@ -32,7 +32,7 @@ class BidRefreshListener implements Response.Listener<JSONObject> {
 		fragment.pullListView.onPullDownRefreshComplete();
 		int error = JsonUtil.getErrorCode(response);
 		if (error == -1) {
-			fragment.loadStatusBox.showContent();
+			fragment.loadStatusBox.showLoadSuccess();
 			fragment.pullListView.setVisibility(View.VISIBLE);
 			try {
 				// Read before the list, so an empty page still updates bidIds. A missing "ids" key

@@ -72,7 +72,7 @@ public class BorrowFragment extends BaseActivityFragment
         // requestLoanTypes posts on this queue, so the queue has to exist before the first
         // status-box click.
         requestQueue = Volley.newRequestQueue(activity);
-        statusBox.startLoading();
+        statusBox.showLoading();
     }
 
     private void requestLoanTypes() {

@@ -97,7 +97,7 @@ public class CashCouponFragment extends BaseFragment implements View.OnClickList
 	{
 		super.onActivityCreated( savedInstanceState );
 		// Loading stays visible until CouponDataHandler reports success.
-		statusBox.startLoading();
+		statusBox.showLoading();
 	}
 
 	@Override

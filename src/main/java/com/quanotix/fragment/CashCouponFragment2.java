@@ -63,7 +63,7 @@ public class CashCouponFragment2 extends BaseFragment  implements View.OnClickLi
    @Override
    public void d(Bundle savedInstanceState) {
 		super.d(savedInstanceState);
-		statusBox.startLoading();
+		statusBox.showLoading();
 	}	
    
    @Override

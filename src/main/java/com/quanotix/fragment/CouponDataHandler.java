@@ -29,7 +29,7 @@ class CouponDataHandler extends Handler
 		// msg.obj is cast without checking msg.what, so every message must carry a JSONObject.
 		JSONObject jb = (JSONObject)msg.obj;
 		LogUtil.d( "加息券>>", jb.toString() );
-		owner.statusBox.loadSucceeded();
+		owner.statusBox.showLoadSuccess();
 		owner.totalCount = JsonUtil.getDouble( jb, "total_prop_count" );
 		owner.usableCount = JsonUtil.getDouble( jb, "useable_prop_count" );
 		owner.usedCount = JsonUtil.getDouble( jb, "used_prop_count" );

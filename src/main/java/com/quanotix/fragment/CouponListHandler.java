@@ -30,7 +30,7 @@ class CouponListHandler extends Handler {
 		JSONObject success = (JSONObject) msg.obj;
 		// Success is shown before parsing. A JSONException still leaves the list screen with
 		// whatever items were parsed before it.
-		fragment.statusBox.loadSuccess();
+		fragment.statusBox.showLoadSuccess();
 		fragment.enterButton.setVisibility(View.VISIBLE);
 
 		LogUtil.d("选择道具列表>>", success.toString());

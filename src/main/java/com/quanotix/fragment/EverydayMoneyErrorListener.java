@@ -20,7 +20,7 @@ class EverydayMoneyErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		DataHandler.handleError(fragment.activity, error);
-		fragment.statusBox.loadFailed();
+		fragment.statusBox.showLoadFailed();
 		LogUtil.error("getMessage: " + error.getMessage() + "\r\ngetCause "
 				+ error.getCause());
 	}

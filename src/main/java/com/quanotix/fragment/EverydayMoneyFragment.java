@@ -158,7 +158,7 @@ public class EverydayMoneyFragment extends BaseFragment implements
 		requestParams = DataHandler
 				.buildParams("12");
 		if (!isNetworkConnected) {
-			statusBox.loadFailed();
+			statusBox.showLoadFailed();
 			ToastUtil.showToast(activity, b(R.string.net_unconnection));
 		} else {
 			// With a null body, JsonObjectRequest sends a GET. The reply goes to

@@ -27,7 +27,7 @@ class EverydayMoneyResponseListener implements Response.Listener<JSONObject> {
 		LogUtil.d("每天赚回来", response.toString());
 		// Only error code -1 updates the screen; any other code leaves the status box loading.
 		if (JsonUtil.getErrorCode(response) == -1) {
-			fragment.statusBox.loadSuccess();
+			fragment.statusBox.showLoadSuccess();
 			String currentDescription = JsonUtil.getString(response, "currentDescription");
 			double currentIncome = JsonUtil.getDouble(response, "currentIncome");
 			double currentTypeApr = JsonUtil.getDouble(response, "currentTypeApr");

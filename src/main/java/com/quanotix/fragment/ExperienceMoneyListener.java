@@ -32,7 +32,7 @@ class ExperienceMoneyListener implements Response.Listener {
      */
     public void parseMoneyList(JSONObject jsonobject) {
         LogUtil.debug(jsonobject.toString());
-        owner.loadStatusBox.dismiss();
+        owner.loadStatusBox.showLoadSuccess();
         owner.pullListView.onPullUpRefreshComplete();
         try {
             int i = jsonobject.getInt("error");

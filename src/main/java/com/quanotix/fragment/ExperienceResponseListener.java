@@ -40,7 +40,7 @@ class ExperienceResponseListener implements Response.Listener<JSONObject> {
 		Log.e("我的道具下拉刷新返回值", response.toString());
 		// The loading box and pull-down indicator are finished before the result check, so they
 		// end even when the result is not handled.
-		fragment.loadStatusBox.loadSuccess();
+		fragment.loadStatusBox.showLoadSuccess();
 		fragment.pullListView.onPullDownRefreshComplete();
 		int result = JsonUtil.checkResult(response);
 		// Only a checkResult of -1 fills the list. Other results leave the list and layouts

@@ -179,7 +179,7 @@ class HomeDataListener implements Response.Listener {
                 home.marqueeHandler.removeMessages(1);
                 home.marqueeHandler.sendEmptyMessage(1);
 
-                home.loadStatusBox.showSuccess();
+                home.loadStatusBox.showLoadSuccess();
                 home. pullRefreshScrollView.setVisibility(View.VISIBLE);
                 home. updateRefreshState(true);
                 // The toast is only shown for a pull-down refresh, not for the first load or a

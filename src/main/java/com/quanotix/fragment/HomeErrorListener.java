@@ -17,7 +17,7 @@ class HomeErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        home.loadStatusBox.showFailed();
+        home.loadStatusBox.showLoadFailed();
         // 加载完成后，不管是否有网络，都先停止执行
         home.refreshing = false;
         home.updateRefreshState(false);

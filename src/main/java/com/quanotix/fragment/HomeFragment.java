@@ -186,7 +186,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
      * refresh keeps the previous time.
      */
     void updateRefreshState(boolean refreshSuccess) {
-        pullRefreshScrollView.onRefreshComplete();
+        pullRefreshScrollView.onPullDownRefreshComplete();
         if(refreshSuccess){
             pullRefreshScrollView.setLastUpdatedLabel(dateFormat.format(new Date()));
         }
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
         if (!DataHandler.isNetworkAvailable(activity)) {
             refreshing = false;
             updateRefreshState(false);
-            loadStatusBox.showFailed();
+            loadStatusBox.showLoadFailed();
             com.umeng.socialize.controller.b.a_2.a(activity, b(R.string.net_unconnection));
         } else {
             JsonObjectRequest jsonRequest = new JsonObjectRequest(DataHandler.buildServicesUrl(requestParams),
@@ -292,7 +292,7 @@ public class HomeFragment extends BaseViewFragment implements View.OnClickListen
 
     private void showLoginDialog() {
         new AlertDialog(q()).builder().setTitle("提示")
-                .setMsg("您尚未登录，是否转跳登录")
+                .setMessage("您尚未登录，是否转跳登录")
                 .setPositiveButton("确认",new HomeLoginClickListener(this)).setNegativeButton("取消",new HomeEmptyClickListener(this)).show();
     }
 

@@ -35,7 +35,7 @@ class InvestRefreshListener implements Response.Listener<JSONObject> {
 		fragment.pullToRefreshList.onPullDownRefreshComplete();
 		int error = JsonUtil.getErrorCode(response);
 		if (error == -1) {
-			fragment.loadStatusBox.showContent();
+			fragment.loadStatusBox.showLoadSuccess();
 			fragment.investMcView.setVisibility(View.VISIBLE);
 			// Re-enabled because an empty load-more page turns it off.
 			fragment.pullToRefreshList.setHasMoreData(true);

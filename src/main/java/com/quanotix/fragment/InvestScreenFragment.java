@@ -69,7 +69,7 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 		super.onViewCreated(view, savedInstanceState);
 		// This relies on onAttach having set activity, which always runs before onViewCreated.
 		requestQueue = Volley.newRequestQueue(activity);
-		statusBox.load();
+		statusBox.showLoading();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 			if (filterListener != null) {
 				filterListener.onSelected(adapter.getSelectedValues());
 			}
-			activity.j().d();
+			activity.getSlidingMenu().showContent();
 			break;
 		case R.id.bn_clear:
 			adapter.clearSelection();

@@ -31,7 +31,7 @@ class LoadMoreResponseListener2 implements Response.Listener<JSONObject> {
     
     public void handleResponse(JSONObject jsonObj) {
     	LogUtil.debug("公告列表上拉>>" + jsonObj.toString());
-    	fragment.loadStatusBox.hideLoading();
+    	fragment.loadStatusBox.showLoadSuccess();
 		if(JsonUtil.getResultCode(jsonObj) != -1) { 
 			return;
 		}

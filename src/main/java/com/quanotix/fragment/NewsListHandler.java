@@ -40,12 +40,12 @@ class NewsListHandler extends Handler {
                 // cachedTime is updated only after a successful parse.
                 CacheStore.saveString(fragment.activity, message.obj.toString(), "news" + fragment.categoryId, !fragment.isRefresh);
                 fragment.cachedTime = System.currentTimeMillis();
-                fragment.loadStatusBox.dismiss();
+                fragment.loadStatusBox.showLoadSuccess();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            fragment.loadStatusBox.showFailure();
+            fragment.loadStatusBox.showLoadFailed();
         }
         // These run on success, on failure and after a parse exception, so the spinners always
         // stop.

@@ -45,7 +45,7 @@ class NewsLoadClickListener implements View.OnClickListener
 						news.parseNewsList( new JSONObject( s ) );
 						news.adapter.notifyDataSetChanged();
 						news.listView.setHasMoreData( news.hasMoreData );
-						news.loadStatusBox.loadSucceeded();
+						news.loadStatusBox.showLoadSuccess();
 						return;
 					}
 					catch( JSONException e )

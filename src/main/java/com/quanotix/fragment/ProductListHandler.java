@@ -52,11 +52,11 @@ class ProductListHandler extends Handler
 			owner.listAdapter = new LoanTypeExpandableAdapter( owner.activity, R.array.screent_debt, new int[] {
 					R.array.interest_rate, R.array.principal }, list );
 			owner.childList.setAdapter( owner.listAdapter );
-			owner.statusBox.loadSucceeded();
+			owner.statusBox.showLoadSuccess();
 		}
 		else
 		{
-			owner.statusBox.loadFailed();
+			owner.statusBox.showLoadFailed();
 		}
 	}
 }

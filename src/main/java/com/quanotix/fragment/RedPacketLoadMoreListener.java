@@ -33,7 +33,7 @@ class RedPacketLoadMoreListener implements
      * response, including malformed ones.
      */
     public void parseRedPackets(JSONObject jsonobject) {
-        fragment.loadStatusBox.dismiss();
+        fragment.loadStatusBox.showLoadSuccess();
         LogUtil.debug(jsonobject.toString());
         fragment.pullListView.onPullUpRefreshComplete();
         try {

@@ -36,7 +36,7 @@ class RedPacketRefreshListener implements
      * The status box and the pull-down spinner are cleared first, so they end for any error code.
      */
     public void handleResponse(JSONObject jsonobject) {
-        fragment.loadStatusBox.dismiss();
+        fragment.loadStatusBox.showLoadSuccess();
         Log.e("我的道具下拉刷新返回值", jsonobject.toString());
         fragment.pullListView.onPullDownRefreshComplete();
         if (JsonUtil.getErrorCode(jsonobject) == -1) {

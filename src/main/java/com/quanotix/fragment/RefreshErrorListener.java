@@ -20,7 +20,7 @@ class RefreshErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         DataHandler.handleError(owner.activity, error);
-        owner.loadStatusBox.showError();
+        owner.loadStatusBox.showLoadFailed();
         // Both pull directions are completed because this listener cannot tell which request
         // failed.
         owner.secondRefreshListView.onPullDownRefreshComplete();

@@ -40,7 +40,7 @@ class RefreshResponseListener implements Response.Listener {
                 owner.errorListener.onErrorResponse(new VolleyError("请求出现错误"));
                 return;
             }
-            owner.loadStatusBox.showSuccess();
+            owner.loadStatusBox.showLoadSuccess();
             owner.secondRefreshListView.setHasMoreData(true);
             owner.mcView.setVisibility(View.VISIBLE);
             // A totalNum of zero or less empties both lists, so rows from an earlier search or

@@ -32,7 +32,7 @@ class RefreshResponseListener2 implements Response.Listener<JSONObject> {
     	
 		LogUtil.debug("公告列表下拉>>" + jsonObj.toString());
 		
-    	fragment.loadStatusBox.hideLoading();
+    	fragment.loadStatusBox.showLoadSuccess();
 		// Only result code -1 is processed. Any other code returns with the lists unchanged.
 		if(JsonUtil.getResultCode(jsonObj) != -1) { 
 			return;

@@ -45,9 +45,9 @@ class ScreenDataHandler extends Handler {
                     R.array.screen_invest, new int[] { R.array.interest_rate, R.array.principal,
                             R.array.purchase_progress }, loanTypes);
             owner.listView.setAdapter(owner.adapter);
-            owner.statusBox.showSuccess();
+            owner.statusBox.showLoadSuccess();
         } else {
-            owner.statusBox.showFailed();
+            owner.statusBox.showLoadFailed();
         }
     }
 }

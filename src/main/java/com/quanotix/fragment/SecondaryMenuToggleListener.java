@@ -15,10 +15,10 @@ class SecondaryMenuToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.slidingMenu.g()) {
-            owner.slidingMenu.c();
+        if (!owner.slidingMenu.isMenuShowing()) {
+            owner.slidingMenu.showSecondaryMenu();
         } else {
-            owner.slidingMenu.d();
+            owner.slidingMenu.showContent();
         }
     }
 }

@@ -78,7 +78,7 @@ public class SelectionFragment extends Fragment implements View.OnClickListener,
 		super.onActivityCreated( savedInstanceState );
 		// The queue must exist before any status-box click reaches the default branch of onClick.
 		requestQueue = Volley.newRequestQueue( activity );
-		statusBox.startLoading();
+		statusBox.showLoading();
 	}
 
 	public String[] getSelectedItems()

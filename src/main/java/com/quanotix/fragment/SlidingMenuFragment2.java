@@ -243,7 +243,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 			firstSmrzDialog
 					.builder()
 					.setTitle("提示")
-					.setMsg("实名认证成功送10000体验金")
+					.setMessage("实名认证成功送10000体验金")
 					.setPositiveButton("确认", new FirstSmrzConfirmListener(this, preferences))
 					.setNegativeButton("取消", new FirstSmrzCancelListener(this, preferences))
 					.setCancelable(false).show();
@@ -457,7 +457,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	 */
 	private void showRealNameDialog() {
 		AlertDialog dialog = new AlertDialog(getActivity());
-		dialog.builder().setTitle("提示").setMsg("请先进行实名认证")
+		dialog.builder().setTitle("提示").setMessage("请先进行实名认证")
 				.setPositiveButton("确认", new RealNameConfirmListener(this))
 				.setNegativeButton("取消", new RealNameCancelListener(this)).show();
 	}
@@ -467,7 +467,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	 */
 	private void showBankCardDialog() {
 		AlertDialog dialog = new AlertDialog(getActivity());
-		dialog.builder().setTitle("提示").setMsg("请先绑定银行卡")
+		dialog.builder().setTitle("提示").setMessage("请先绑定银行卡")
 				.setPositiveButton("确认", new BankCardConfirmListener2(this))
 				.setNegativeButton("取消", new BankCardCancelListener(this)).show();
 	}

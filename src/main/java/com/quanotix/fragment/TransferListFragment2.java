@@ -221,7 +221,7 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
         MobclickAgent.a("MainScreen");
         // The sliding menu is fetched again on every call and its closed listener re-installed, so
         // the filter copy-back follows the current menu.
-        slidingMenu = ((SlidingActivity) activity).j();
+        slidingMenu = ((SlidingActivity) activity).getSlidingMenu();
         slidingMenu.setOnClosedListener(new SlidingClosedListener(this));
     }
 
@@ -378,7 +378,7 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
 
     // 侧边栏侦听器
     private void initSlidingMenu() {
-        slidingMenu = ((SlidingActivity) activity).j();
+        slidingMenu = ((SlidingActivity) activity).getSlidingMenu();
 
         // The secondary menu layout is set only once, so a later call reuses the existing one.
         if (null == slidingMenu.getSecondaryMenu()) {
