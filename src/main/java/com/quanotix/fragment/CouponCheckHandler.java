@@ -33,7 +33,7 @@ class CouponCheckHandler extends Handler {
 			fragment.isOverSelect = JsonUtil.getBoolean(success, "isOverSelect");
 			if (fragment.isOverSelect) {
 			
-				new AlertDialog(fragment.getActivity()).builder().setMsg(
+				new AlertDialog(fragment.getActivity()).builder().setMessage(
 						fragment.investAmount+"的投资金额最大只能使用"
 						+JsonUtil.getString(success, "cashMaxAmount")+"元的代金券,本次使用"
 								+fragment.realCouponAmount+"元")
