@@ -161,12 +161,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		int action = ev.getAction();
+		if (action == MotionEvent.ACTION_DOWN) {
 			downY = ev.getY();
 			dragging = 0;
-			break;
-		case MotionEvent.ACTION_MOVE:
+		} else if (action == MotionEvent.ACTION_MOVE) {
 			float dy = ev.getY() - downY;
 			if (dy > touchSlop && pullRefreshEnabled && !isPullRefreshing() && isReadyForPullDown()) {
 				dragging = 1;
@@ -174,20 +173,17 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 					&& isReadyForPullUp()) {
 				dragging = -1;
 			}
-			break;
-		default:
-			break;
 		}
 		return dragging != 0;
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		int action = ev.getAction();
+		if (action == MotionEvent.ACTION_DOWN) {
 			downY = ev.getY();
 			return pullRefreshEnabled || pullLoadEnabled;
-		case MotionEvent.ACTION_MOVE:
+		} else if (action == MotionEvent.ACTION_MOVE) {
 			float pulled = (ev.getY() - downY) * FRICTION;
 			if (dragging == 0) {
 				onInterceptTouchEvent(ev);
@@ -199,8 +195,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 				footer.setState(-pulled >= triggerHeight ? LoadingLayout.READY : LoadingLayout.NORMAL);
 			}
 			return true;
-		case MotionEvent.ACTION_UP:
-		case MotionEvent.ACTION_CANCEL:
+		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			if (dragging > 0) {
 				if (header.state == LoadingLayout.READY) {
 					beginRefresh();
@@ -218,8 +213,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 			}
 			dragging = 0;
 			return true;
-		default:
-			return false;
 		}
+		return false;
 	}
 }

@@ -59,23 +59,18 @@ public class SwipeListView extends ListView {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 			downX = ev.getX();
 			downY = ev.getY();
 			swiping = false;
 			touchPosition = pointToPosition((int) downX, (int) downY);
-			break;
-		case MotionEvent.ACTION_MOVE:
+		} else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
 			float dx = ev.getX() - downX;
 			if (touchPosition != INVALID_POSITION && Math.abs(dx) > touchSlop
 					&& Math.abs(dx) > Math.abs(ev.getY() - downY) && frontAt(touchPosition) != null) {
 				swiping = true;
 				return true;
 			}
-			break;
-		default:
-			break;
 		}
 		return super.onInterceptTouchEvent(ev);
 	}

@@ -170,8 +170,8 @@ public class LockPatternView extends View {
 		fingerX = event.getX();
 		fingerY = event.getY();
 		Cell cell = hitCell(fingerX, fingerY);
-		switch (event.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		int action = event.getAction();
+		if (action == MotionEvent.ACTION_DOWN) {
 			clearPattern();
 			if (listener != null) {
 				listener.onPatternCleared();
@@ -183,8 +183,7 @@ public class LockPatternView extends View {
 				}
 				addCell(cell);
 			}
-			break;
-		case MotionEvent.ACTION_MOVE:
+		} else if (action == MotionEvent.ACTION_MOVE) {
 			if (cell != null && !drawn[cell.row][cell.column]) {
 				if (!inProgress) {
 					inProgress = true;
@@ -194,22 +193,19 @@ public class LockPatternView extends View {
 				}
 				addCell(cell);
 			}
-			break;
-		case MotionEvent.ACTION_UP:
+		} else if (action == MotionEvent.ACTION_UP) {
 			if (inProgress && !pattern.isEmpty()) {
 				inProgress = false;
 				if (listener != null) {
 					listener.onPatternDetected(new ArrayList<Cell>(pattern));
 				}
 			}
-			break;
-		default:
+		} else {
 			inProgress = false;
 			clearPattern();
 			if (listener != null) {
 				listener.onPatternCleared();
 			}
-			break;
 		}
 		invalidate();
 		return true;

@@ -178,11 +178,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener,
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		int action = ev.getAction();
+		if (action == MotionEvent.ACTION_DOWN) {
 			lastY = ev.getY();
-			break;
-		case MotionEvent.ACTION_MOVE:
+		} else if (action == MotionEvent.ACTION_MOVE) {
 			if (lastY < 0) {
 				lastY = ev.getY();
 			}
@@ -197,8 +196,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener,
 				footerPull = Math.max(0, footerPull - (int) dy);
 				updateFooter();
 			}
-			break;
-		default:
+		} else {
 			lastY = -1;
 			if (!refreshing && headerHeight > 0) {
 				if (pullRefreshEnable && headerHeight >= triggerHeight) {
@@ -215,7 +213,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener,
 					updateFooter();
 				}
 			}
-			break;
 		}
 		return super.onTouchEvent(ev);
 	}

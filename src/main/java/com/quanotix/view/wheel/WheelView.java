@@ -114,12 +114,11 @@ public class WheelView extends View {
 		if (!isEnabled() || adapter == null) {
 			return false;
 		}
-		switch (event.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		int action = event.getAction();
+		if (action == MotionEvent.ACTION_DOWN) {
 			lastY = event.getY();
 			getParent().requestDisallowInterceptTouchEvent(true);
-			break;
-		case MotionEvent.ACTION_MOVE:
+		} else if (action == MotionEvent.ACTION_MOVE) {
 			scrollOffset += event.getY() - lastY;
 			lastY = event.getY();
 			while (scrollOffset >= itemHeight / 2f && currentItem > 0) {
@@ -131,11 +130,9 @@ public class WheelView extends View {
 				setCurrentItem(currentItem + 1);
 			}
 			invalidate();
-			break;
-		default:
+		} else {
 			scrollOffset = 0;
 			invalidate();
-			break;
 		}
 		return true;
 	}
