@@ -51,6 +51,12 @@ public class BaseApplication extends Application {
 		this.unlockPending = unlockPending;
 	}
 
+	private int exitState;
+
+	public void setExitState(int exitState) {
+		this.exitState = exitState;
+	}
+
 	/**
 	 * Returns the object stored by onCreate. A bare BaseApplication is built here only if this
 	 * runs before onCreate.

@@ -40,7 +40,7 @@ class GesturePatternListener implements LockPatternView.OnPatternListener {
 		if (pattern != null) {
 			if (BaseApplication.getInstance().getLockPatternUtils().checkPattern(pattern)) {
 				activity.lockPatternView.setDisplayMode(LockPatternView.DisplayMode.Correct);
-				activity.onUnlocked();
+				activity.returnToMain();
 			} else {
 				activity.lockPatternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
 				// Patterns under four cells only show a message and do not count as a failed
@@ -53,7 +53,7 @@ class GesturePatternListener implements LockPatternView.OnPatternListener {
 					// 错误达到最大次数后冻结手势密码30秒
 					if (remains >= 0) {
 						if (remains == 0) {
-							activity.showMessage("\u60a8\u5df25\u6b21\u8f93\u9519\u5bc6\u7801\uff0c\u8bf730\u79d2\u540e\u518d\u8bd5");
+							activity.showToast("\u60a8\u5df25\u6b21\u8f93\u9519\u5bc6\u7801\uff0c\u8bf730\u79d2\u540e\u518d\u8bd5");
 						}
 						StringBuilder stringBuilder = new StringBuilder();
 						stringBuilder.append("\u5bc6\u7801\u9519\u8bef\uff0c\u8fd8\u53ef\u4ee5\u518d\u8f93\u5165");
@@ -64,7 +64,7 @@ class GesturePatternListener implements LockPatternView.OnPatternListener {
 						activity.tipView.startAnimation(activity.shakeAnimation);
 					}
 				} else {
-					activity.showMessage("\u8f93\u5165\u957f\u5ea6\u4e0d\u591f\uff0c\u8bf7\u91cd\u8bd5");
+					activity.showToast("\u8f93\u5165\u957f\u5ea6\u4e0d\u591f\uff0c\u8bf7\u91cd\u8bd5");
 				}
 				// From the fifth failure on, clearTipTask is posted instead of the pattern reset.
 				if (activity.errorCount >= 5) {

@@ -76,7 +76,7 @@ public class UnlockGesturePasswordActivity extends Activity implements View.OnCl
 		findViewById(R.id.gesturepwd_unlock_other).setOnClickListener(this);
 
 		ImageLoaderHelper.getImageLoader().displayImage(
-				com.quanotix.util.TextFormatter.formatImageUrl(BaseApplication.getInstance().getUser().getHeadImg()),
+				com.quanotix.util.TextFormatter.resolveImageUrl(BaseApplication.getInstance().getUser().getHeadImg()),
 				faceView, ImageLoaderHelper.getDisplayOptions());
 		nameView.setText(BaseApplication.getInstance().getUser().getUsername());
 	}
@@ -171,7 +171,7 @@ public class UnlockGesturePasswordActivity extends Activity implements View.OnCl
 			BaseApplication application = (BaseApplication) getApplication();
 			// Switching account drops the stored user and the saved pattern, so the next unlock
 			// has to follow a fresh login.
-			BaseApplication.getInstance().clearUserInfo();
+			BaseApplication.getInstance().clearUser();
 
 			DialogUtils.startActivity(this, LoginActivity.class);
 			application.getLockPatternUtils().clearLock();
