@@ -172,7 +172,7 @@ public class SetrgpwActivity extends BaseActivity implements
 		DataHandler.post(requestQueue, params, this, responseHandler, true);
 	}
 	//验证码注册请求网址返回成功回调
-	private void handleRegisterSuccess(JSONObject response) {
+	void handleRegisterSuccess(JSONObject response) {
 		BaseApplication application = (BaseApplication) getApplication();
 		user = JSON.parseObject(response.toString(), User.class);	//得到登陆用户
 		user.setPwd(DataHandler.encrypt(pwdEditText2.getText().toString()));		//保存密码

@@ -143,7 +143,7 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 		FragmentTransaction ts = activity.getSupportFragmentManager().beginTransaction();
 		// Each known type leads to its own next screen; an unknown type sets none.
 		if (findTransPwType.equals(valiType)) {
-			ts.replace(R.id.sliding_view, ResetPwFragment.newInstance("reset"));
+			ts.replace(R.id.sliding_view, PayPasswordFragment.newInstance("reset"));
 		} else if (securityAnsType.equals(valiType)) {
 			ts.replace(R.id.sliding_view,SetSecurityQuestionFragment.newInstance(null));
 		} else if (securityEmailType.equals(valiType)) {

@@ -3,20 +3,21 @@ package com.quanotix.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class TradePwTextWatcherA implements TextWatcher {
+class NewTradePwTextWatcher implements TextWatcher {
 	final SetTradepwActivity activity;
 
-	TradePwTextWatcherA(SetTradepwActivity setTradepwActivity) {
+	NewTradePwTextWatcher(SetTradepwActivity setTradepwActivity) {
 		activity = setTradepwActivity;
 	}
 
 	/**
-	 * The next button requires at least 6 characters in each of the old, new and confirm fields.
+	 * Performs the same three-field check, attached to a different field so any edit re-evaluates
+	 * all three.
 	 */
 	public void onTextChanged(CharSequence text, int start,
 			int before, int count) {
-		if ((activity.oldPwdEdit.getText().toString().length() > 5)
-				&& (activity.newPwdEdit.getText().toString().length() > 5)
+		if ((activity.newPwdEdit.getText().toString().length() > 5)
+				&& (activity.oldPwdEdit.getText().toString().length() > 5)
 				&& (activity.confirmPwdEdit
 						.getText().toString().length() > 5)) {
 			activity.nextButton.setEnabled(true);

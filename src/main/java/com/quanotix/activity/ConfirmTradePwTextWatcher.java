@@ -3,10 +3,10 @@ package com.quanotix.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class TradePwTextWatcherC implements TextWatcher {
+class ConfirmTradePwTextWatcher implements TextWatcher {
 	final SetTradepwActivity activity;
 
-	TradePwTextWatcherC(SetTradepwActivity setTradepwActivity) {
+	ConfirmTradePwTextWatcher(SetTradepwActivity setTradepwActivity) {
 		activity = setTradepwActivity;
 	}
 

@@ -3,21 +3,20 @@ package com.quanotix.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class TradePwTextWatcherB implements TextWatcher {
+class OldTradePwTextWatcher implements TextWatcher {
 	final SetTradepwActivity activity;
 
-	TradePwTextWatcherB(SetTradepwActivity setTradepwActivity) {
+	OldTradePwTextWatcher(SetTradepwActivity setTradepwActivity) {
 		activity = setTradepwActivity;
 	}
 
 	/**
-	 * Performs the same three-field check, attached to a different field so any edit re-evaluates
-	 * all three.
+	 * The next button requires at least 6 characters in each of the old, new and confirm fields.
 	 */
 	public void onTextChanged(CharSequence text, int start,
 			int before, int count) {
-		if ((activity.newPwdEdit.getText().toString().length() > 5)
-				&& (activity.oldPwdEdit.getText().toString().length() > 5)
+		if ((activity.oldPwdEdit.getText().toString().length() > 5)
+				&& (activity.newPwdEdit.getText().toString().length() > 5)
 				&& (activity.confirmPwdEdit
 						.getText().toString().length() > 5)) {
 			activity.nextButton.setEnabled(true);

@@ -3,11 +3,11 @@ package com.quanotix.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class FindTrPwdInputWatcher2 implements TextWatcher {
+class FindTrPwdCodeWatcher implements TextWatcher {
 
 	final FindTrPwdActivity activity;
 
-	FindTrPwdInputWatcher2(final FindTrPwdActivity findtrpwdactivity) {
+	FindTrPwdCodeWatcher(final FindTrPwdActivity findtrpwdactivity) {
 		activity = findtrpwdactivity;
 	}
 

@@ -3,11 +3,11 @@ package com.quanotix.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class FindPwdInputWatcher2 implements TextWatcher {
+class FindPwdCodeWatcher implements TextWatcher {
 
 	final FindPwdActivity activity;
 
-	FindPwdInputWatcher2(final FindPwdActivity findpwdactivity) {
+	FindPwdCodeWatcher(final FindPwdActivity findpwdactivity) {
 		activity = findpwdactivity;
 	}
 
