@@ -383,6 +383,16 @@ public class AmountFormatter {
 		toast.show();
 	}
 
+	public static boolean needsReminder(String pwd) {
+		return pwd == null || pwd.length() < 6;
+	}
+
+	/** 记录已登录（注册成功后） */
+	public static void markLoggedIn(Context context) {
+		preferences = context.getSharedPreferences("login_state", Context.MODE_PRIVATE);
+		preferences.edit().putBoolean("logged_in", true).commit();
+	}
+
 	/**
 	 * 判断一个字符串是否为空
 	 * 
