@@ -33,6 +33,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
+			SignUpCodes.class,
 			MainScreenCodes.class };
 
 	private final HttpServer server;
