@@ -73,6 +73,7 @@ public class BorrowFragment extends BaseActivityFragment
         // status-box click.
         requestQueue = Volley.newRequestQueue(activity);
         statusBox.showLoading();
+        requestLoanTypes();
     }
 
     private void requestLoanTypes() {

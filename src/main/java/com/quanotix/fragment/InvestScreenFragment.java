@@ -70,6 +70,7 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 		// This relies on onAttach having set activity, which always runs before onViewCreated.
 		requestQueue = Volley.newRequestQueue(activity);
 		statusBox.showLoading();
+		onClick(statusBox);
 	}
 
 	@Override

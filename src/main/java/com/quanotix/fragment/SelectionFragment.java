@@ -79,6 +79,7 @@ public class SelectionFragment extends Fragment implements View.OnClickListener,
 		// The queue must exist before any status-box click reaches the default branch of onClick.
 		requestQueue = Volley.newRequestQueue( activity );
 		statusBox.showLoading();
+		onClick( statusBox );
 	}
 
 	public String[] getSelectedItems()
