@@ -63,7 +63,11 @@ public class MainActivity2Test {
 
 	/** The rows a pull-to-refresh list shows, without its header and footer. */
 	private static int rows(MainActivity2 activity, int id) {
-		ListView list = ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
+		PullToRefreshListView view = (PullToRefreshListView) activity.findViewById(id);
+		if (view == null) {
+			return -1;
+		}
+		ListView list = view.getRefreshableView();
 		return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 
@@ -119,6 +123,7 @@ public class MainActivity2Test {
 		main.findViewById(R.id.top_invest3_tv).performClick();
 		assertEquals("教育培训", loans.investList.get(0).getTitle());
 
+		main.findViewById(R.id.top_right_icon).performClick();
 		final InvestScreenFragment screen = (InvestScreenFragment) main.getSupportFragmentManager()
 				.findFragmentByTag("screen");
 		waitFor(new Check() {
@@ -127,6 +132,7 @@ public class MainActivity2Test {
 			}
 		});
 		screen.onChildClick(null, null, 0, 2, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		screen.getView().findViewById(R.id.bn_ok).performClick();
 		waitFor(new Check() {
 			public boolean holds() {
