@@ -1,0 +1,105 @@
+package com.quanotix.activity;
+
+import static com.quanotix.activity.StandInServerRule.next;
+import static com.quanotix.activity.StandInServerRule.settle;
+import static com.quanotix.activity.StandInServerRule.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.EditText;
+
+import com.elc.R;
+import com.quanotix.BaseApplication;
+import com.quanotix.stubserver.SignUpCodes;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+	@Rule
+	public StandInServerRule rule = new StandInServerRule();
+
+	private static void type(android.app.Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	/** Phone and SMS code on the first screen; returns what it starts on success. */
+	private Intent verifyPhone(String phone, boolean rightCode) {
+		RegisterPhoneActivity screen = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
+		type(screen, R.id.register_username_et, phone);
+		screen.findViewById(R.id.register_find_sscode).performClick();
+		assertEquals("验证码已发送", toast());
+		String code = SignUpCodes.smsCode(rule.server, phone);
+		type(screen, R.id.register_ss_et, rightCode ? code : String.valueOf(999999 - Integer.parseInt(code)));
+		screen.findViewById(R.id.register_next).performClick();
+		if (!rightCode) {
+			assertEquals("验证码错误", toast());
+			assertNull(shadowOf(screen).getNextStartedActivity());
+			return null;
+		}
+		return next(screen);
+	}
+
+	private SetrgpwActivity passwordScreen(Intent intent, String pwd1, String pwd2) {
+		TelephonyManager tm = (TelephonyManager) BaseApplication.getInstance()
+				.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(tm).setDeviceId("860000000000001");
+		SetrgpwActivity screen = Robolectric.buildActivity(SetrgpwActivity.class, intent).setup().get();
+		type(screen, R.id.rg_set_pwd_et1, pwd1);
+		type(screen, R.id.rg_set_pwd_et2, pwd2);
+		screen.findViewById(R.id.rgsetpw_next).performClick();
+		return screen;
+	}
+
+	@Test
+	public void registerWithTheSmsCodeThenSignIn() {
+		Intent next = verifyPhone("13912345678", true);
+		assertEquals(SetrgpwActivity.class.getName(), next.getComponent().getClassName());
+		SetrgpwActivity screen = passwordScreen(next, "secret88", "secret88");
+		assertEquals(UnlockGesturePasswordActivity.class.getName(), next(screen).getComponent().getClassName());
+		assertTrue(BaseApplication.getInstance().getUser().isLogged());
+		assertEquals("13912345678", BaseApplication.getInstance().getUser().getName());
+
+		BaseApplication.getInstance().clearUser();
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		type(login, R.id.login_username_et, "13912345678");
+		type(login, R.id.login_pwd_et, "secret88");
+		login.findViewById(R.id.login_login_bt).performClick();
+		next(login);
+		assertTrue(BaseApplication.getInstance().getUser().isLogged());
+		assertEquals("13912345678", BaseApplication.getInstance().getUser().getName());
+	}
+
+	@Test
+	public void aTakenPhoneGetsNoCode() {
+		RegisterPhoneActivity screen = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
+		type(screen, R.id.register_username_et, "13800000001");
+		screen.findViewById(R.id.register_find_sscode).performClick();
+		assertEquals("该手机号已注册", toast());
+		assertTrue(screen.findViewById(R.id.register_find_sscode).isEnabled());
+	}
+
+	@Test
+	public void aWrongCodeIsRefused() {
+		verifyPhone("13912345670", false);
+	}
+
+	@Test
+	public void mismatchedPasswordsAreNotSent() {
+		Intent intent = new Intent().putExtra("cellphone", "13912345671").putExtra("recommended", "");
+		SetrgpwActivity screen = passwordScreen(intent, "secret88", "secret89");
+		assertEquals(screen.getString(R.string.register_err_input_pwd), toast());
+		settle();
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+}
