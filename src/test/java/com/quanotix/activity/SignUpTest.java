@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import com.elc.R;
 import com.quanotix.BaseApplication;
-import com.quanotix.stubserver.SignUpCodes;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,7 +38,7 @@ public class SignUpTest {
 		type(screen, R.id.register_username_et, phone);
 		screen.findViewById(R.id.register_find_sscode).performClick();
 		assertEquals("验证码已发送", toast());
-		String code = SignUpCodes.smsCode(rule.server, phone);
+		String code = rule.smsCode(phone);
 		type(screen, R.id.register_ss_et, rightCode ? code : String.valueOf(999999 - Integer.parseInt(code)));
 		screen.findViewById(R.id.register_next).performClick();
 		if (!rightCode) {

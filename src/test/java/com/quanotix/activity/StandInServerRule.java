@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -11,9 +12,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quanotix.net.DataHandler;
+import com.quanotix.stubserver.SignUpCodes;
 import com.quanotix.stubserver.StandInServer;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,6 +66,46 @@ class StandInServerRule extends ExternalResource {
 		}
 		fail("no toast was shown");
 		return null;
+	}
+
+	/** Runs the main looper until the stand-in has sent an SMS code to phone, and returns it. */
+	String smsCode(String phone) {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			String code = SignUpCodes.smsCode(server, phone);
+			if (code != null) {
+				return code;
+			}
+			pause();
+		}
+		fail("no SMS code was sent");
+		return null;
+	}
+
+	/** Runs the main looper until a dialog shows, and returns it. */
+	static Dialog dialog() {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (ShadowDialog.getLatestDialog() != null) {
+				return ShadowDialog.getLatestDialog();
+			}
+			pause();
+		}
+		fail("no dialog was shown");
+		return null;
+	}
+
+	/** Runs the main looper until the progress dialog of a posted request has closed. */
+	static void answered() {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Dialog progress = ShadowDialog.getLatestDialog();
+			if (progress == null || !progress.isShowing()) {
+				return;
+			}
+			pause();
+		}
+		fail("no answer came back");
 	}
 
 	/** Runs the main looper for a while, long enough for an answer to come back. */
