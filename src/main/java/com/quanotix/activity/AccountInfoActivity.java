@@ -45,7 +45,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 	// 婚姻
 	private Spinner marriageSpinner;
 	private Spinner provinceSpinner;
-	private Spinner citySpinner;
+	Spinner citySpinner;
 
 	// 真实姓名
 	private EditText realNameEdit;

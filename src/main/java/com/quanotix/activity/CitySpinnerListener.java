@@ -30,7 +30,7 @@ class CitySpinnerListener implements AdapterView.OnItemSelectedListener {
 			int cityPosition = 0;
 			for (City city : activity.accountInfo.getCityList()) {
 				if (provinceId == city.getProvince_id()) {
-					activity.cityAdapter.addItem(city);
+					activity.cityAdapter.addCity(city);
 					// Counting starts at 1 past the placeholder, e.g. the second matching city
 					// gets sel 2.
 					cityPosition++;

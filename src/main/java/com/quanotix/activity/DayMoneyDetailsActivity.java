@@ -191,7 +191,7 @@ public class DayMoneyDetailsActivity extends BaseActivity  implements View.OnCli
 			@Override
 			public void onClick(View v) {
 				if (operate == 0) {
-					Intent intent=new Intent(DayMoneyDetailsActivity.this,RealNameActivity.class);
+					Intent intent=new Intent(DayMoneyDetailsActivity.this,RealNameVerifiedActivity.class);
 					startActivity(intent);
 				} 
 				else {

@@ -103,7 +103,7 @@ public class MyQrcodeActivity extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.hytj://分享的按钮
 			// When offline, no share dialog is built and only a message is shown.
-			if (AmountFormatter.isNetworkAvailable((Context) this)) {
+			if (AmountFormatter.isNetworkConnected((Context) this)) {
 				shareHelper = new ShareDialog(MyQrcodeActivity.this,
 						new UMImage(MyQrcodeActivity.this,
 								R.drawable.icon_share_img),

@@ -34,7 +34,7 @@ public class QcodeActivity extends BaseActivity {
 
 		requestQueue = Volley.newRequestQueue(this);
 
-		TopBarHelper.initTitleBar(this, null, R.string.qrcode_title, true, 0, R.string.tv_back, 0);
+		TopBarHelper.setupTopBar(this, null, R.string.qrcode_title, true, 0, R.string.tv_back, 0);
 
 		qrcodeImage = (ImageView) findViewById(R.id.icon_qcode_show);
 		headImage = (CircleImageView) findViewById(R.id.cimg_user_head);
@@ -43,7 +43,7 @@ public class QcodeActivity extends BaseActivity {
 
 		User currentUser = BaseApplication.getInstance().getUser();
 
-		String url = TextFormatter.getImageUrl(currentUser.getHeadImg());
+		String url = TextFormatter.resolveImageUrl(currentUser.getHeadImg());
 		ImageLoaderHelper.getInstance().displayImage(url, headImage,
 				ImageLoaderHelper.getAvatarOptions());
 		usernameText.setText(currentUser.getUsername());

@@ -42,7 +42,7 @@ public class RealNameVerifiedActivity extends Activity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_realnameverified);
 
-		TopBarHelper.initTitleBar(this, null, R.string.smrz_titit, true, 0,
+		TopBarHelper.setupTopBar(this, null, R.string.smrz_titit, true, 0,
 				R.string.tv_back, 0);
 
 		initViews();

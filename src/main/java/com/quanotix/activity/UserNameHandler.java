@@ -27,7 +27,7 @@ class UserNameHandler extends Handler{
 		try {
 			// User data refreshes before the toast. A missing "msg" key skips the toast only.
 			UserRefreshManager.getInstance().refresh();
-			ToastUtil.showToast((Context) activity, json.getString("msg"));
+			ToastUtil.showToast(activity, json.getString("msg"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

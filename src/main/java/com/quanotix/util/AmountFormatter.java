@@ -132,6 +132,20 @@ public class AmountFormatter {
 		return false;
 	}
 
+	/** 真实姓名: two to fifteen Chinese characters, a middle dot allowed between parts. */
+	public static boolean isValidName(String name) {
+		return name.matches("[\\u4e00-\\u9fa5][\\u4e00-\\u9fa5\\u00b7]{0,13}[\\u4e00-\\u9fa5]");
+	}
+
+	/** The security questions are set: the user's status is read again from the server. */
+	public static void onQuestionsSet(Activity activity) {
+		refreshUserInfo(activity);
+	}
+
+	public static void refreshUserInfo(Activity activity) {
+		UserRefreshManager.getInstance().refresh();
+	}
+
 	public static boolean matchesPattern(String str) {
 		String regex = "";
 	    Pattern p = Pattern.compile(regex);

@@ -89,6 +89,10 @@ public class UserRefreshManager {
 		}
 	}
 
+	public void clear() {
+		listeners.clear();
+	}
+
 	public void notifyListeners(int code, String message) {
 		for (RefreshListener l : listeners) {
 			l.onRefreshResult(code, message);

@@ -3,11 +3,11 @@ package com.quanotix.activity;
 import com.android.volley.VolleyError;
 import com.quanotix.util.LogUtil;
 
-class SettingErrorListener2 implements
+class SettingSaveErrorListener implements
 		com.android.volley.Response.ErrorListener {
 	final SetingActivity activity;
 
-	SettingErrorListener2(SetingActivity setingActivity) {
+	SettingSaveErrorListener(SetingActivity setingActivity) {
 		activity = setingActivity;
 	}
 

@@ -8,11 +8,11 @@ import com.quanotix.util.ToastUtil;
 
 import org.json.JSONObject;
 
-class SettingResponseListener2 implements
+class SettingSaveResponseListener implements
 		com.android.volley.Response.Listener {
 	final SetingActivity activity;
 
-	SettingResponseListener2(SetingActivity setingActivity) {
+	SettingSaveResponseListener(SetingActivity setingActivity) {
 		activity = setingActivity;
 	}
 
