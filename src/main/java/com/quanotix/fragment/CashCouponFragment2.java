@@ -63,7 +63,7 @@ public class CashCouponFragment2 extends BaseFragment  implements View.OnClickLi
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		statusBox.startLoading();
+		statusBox.showLoading();
 	}	
    
    @Override
