@@ -427,6 +427,16 @@ public class ProfileCodes {
 		return answer;
 	}
 
+	/** The user's record in the server's state, to read or set what the user holds. */
+	public static JSONObject userRecord(StandInServer server, String id) {
+		return server.state.find("users", "id", id);
+	}
+
+	/** A list of the server's state, e.g. the SMS codes it sent. */
+	public static JSONArray list(StandInServer server, String name) {
+		return server.state.list(name);
+	}
+
 	private static JSONObject setEmail(Call call, JSONObject user, String email, String done) {
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
