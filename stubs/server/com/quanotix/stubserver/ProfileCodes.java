@@ -300,7 +300,7 @@ public class ProfileCodes {
 		JSONObject answer = Call.ok("");
 		for (int i = 0; i < answers.size(); i++) {
 			String id = answers.getJSONObject(i).getString("question");
-			answer.put("question" + (i + 1), call.state.find("questions", "id", id).getString("name"));
+			answer.put("question" + (i + 1), call.state.find("securityQuestions", "id", id).getString("name"));
 		}
 		return answer;
 	}
@@ -337,7 +337,7 @@ public class ProfileCodes {
 	/** The questions to choose from. */
 	public static JSONObject opt107(Call call) {
 		JSONObject answer = Call.ok("");
-		answer.put("questionArr", call.state.list("questions"));
+		answer.put("questionArr", call.state.list("securityQuestions"));
 		return answer;
 	}
 
@@ -355,7 +355,7 @@ public class ProfileCodes {
 					return Call.fail(-2, "请选择三个不同的安全问题");
 				}
 			}
-			if (call.state.find("questions", "id", question) == null) {
+			if (call.state.find("securityQuestions", "id", question) == null) {
 				return Call.fail(-2, "问题" + i + "不存在");
 			}
 			JSONObject item = new JSONObject(true);
