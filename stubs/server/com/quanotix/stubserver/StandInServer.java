@@ -35,7 +35,8 @@ import java.util.Map;
  */
 public class StandInServer {
 
-	static final Class<?>[] CODE_CLASSES = { SignInCodes.class, ProfileCodes.class };
+	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
+			SignUpCodes.class, ProfileCodes.class };
 
 	private final HttpServer server;
 

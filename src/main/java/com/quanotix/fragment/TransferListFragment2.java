@@ -58,6 +58,7 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     SearchEditText searchEdit;
     private ArrayList<TextView> tabTexts;
     private ArrayList<RadioButton> tabLines;
+    DebtRightAdapter listAdapter;
     private RequestQueue requestQueue;
 
     LinkedList<DebtRight> debtRights;
