@@ -15,11 +15,11 @@ class AmountTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (activity.canInvest) {
+        if (activity.isCanInvest) {
             if (editable.length() > 0) {
-                activity.investButton.setEnabled(true);
-                activity.propShowLayout.setVisibility(View.VISIBLE);
-                activity.propSelectView.setEnabled(true);
+                activity.btn_investdetails_lkzq.setEnabled(true);
+                activity.ll_invest_prop_show.setVisibility(View.VISIBLE);
+                activity.tv_invest_prop_select.setEnabled(true);
                 if (!activity.isLogged) {
                     com.umeng.socialize.controller.b.a_2.a(activity, "");
                     DialogUtils.startActivity(activity, LoginActivity.class);
@@ -27,12 +27,12 @@ class AmountTextWatcher implements TextWatcher {
                     activity.requestInvest(Integer.parseInt(editable.toString()));
                 }
             } else {
-                activity.propShowLayout.setVisibility(View.GONE);
-                activity.propSelectView.setEnabled(false);
-                activity.investButton.setEnabled(false);
+                activity.ll_invest_prop_show.setVisibility(View.GONE);
+                activity.tv_invest_prop_select.setEnabled(false);
+                activity.btn_investdetails_lkzq.setEnabled(false);
             }
         } else {
-            activity.investButton.setEnabled(false);
+            activity.btn_investdetails_lkzq.setEnabled(false);
         }
     }
 

@@ -83,7 +83,7 @@ public class BorrowInfoActivity extends BaseActivity implements View.OnClickList
 		rightLayout.setOnClickListener(new BorrowClickListener(this));
 	}
 
-	private void showDetails(BorrowProductDetails details) {
+	void infoLoaded(BorrowProductDetails details) {
 		DecimalFormat df = new DecimalFormat("############.########### ");
 		((ExpandableTextView) findViewById(R.id.sqtj).findViewById(R.id.expand_text_view))
 				.setText(details.getApplyconditons());

@@ -139,7 +139,7 @@ public class BorrowQuestionActivity extends BaseActivity implements
 	 * @return void
 	 * 
 	 */
-	private void parseQuestions(final JSONObject data) {
+	void showInfo(final JSONObject data) {
 		// 返回码 -1 表示成功
 		if (JsonUtil.getResultCode(data) == -1
 				&& JsonUtil.getIntValue(data, "questionsNum") > 0) {

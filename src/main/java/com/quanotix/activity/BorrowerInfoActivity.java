@@ -110,7 +110,7 @@ public class BorrowerInfoActivity extends BaseActivity {
 	 * @param @param data
 	 * @return void
 	 */
-	private void showInfo(JSONObject data) {
+	void showInfo(JSONObject data) {
 		AccountInfo accountInfo = JSON.parseObject(data.toString(),
 				AccountInfo.class);
 		// 1.姓名

@@ -114,7 +114,7 @@ public class BorrowerRecordBidActivity extends BaseActivity implements
 		requestQueue.add(jsonOR);
 	}
 
-	private void parseRecords(final JSONObject data) {
+	void showInfo(final JSONObject data) {
 		// 返回码 -1 表示成功
 		if (JsonUtil.getResultCode(data) == -1
 				&& JsonUtil.getIntValue(data, "totalNum") > 0) {

@@ -27,6 +27,7 @@ import com.quanotix.util.DialogUtils;
 import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.util.JsonUtil;
 import com.quanotix.util.TextFormatter;
+import com.quanotix.util.ToastUtil;
 import com.quanotix.util.TopBarHelper;
 import com.quanotix.view.ExpandableTextView;
 import com.quanotix.view.LoadStatusBox;
@@ -305,33 +306,33 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		// The cast requires "borrowStatus" to arrive as a JSON integer. Any other type throws
 		// ClassCastException.
 		int borrowStatus = (Integer) detailMap.get("borrowStatus");
-		String statusDese = TextFormatter.getBorrowStatusText(getResources(), borrowStatus);
+		String statusDese = TextFormatter.getBorrowStateText(getResources(), borrowStatus);
 		if (pageType == PAGE_TYPE_AUDIT) {
 			stateView.setText("审核中");
 		} else {
 			stateView.setText(statusDese);
 		}
 		
-		ImageLoaderHelper.getInstance().displayImage(TextFormatter.getImageUrl(detailMap.get("borrowtype").toString()), borrowTypeImageView, ImageLoaderHelper.getDisplayOptions());
+		ImageLoaderHelper.getInstance().displayImage(TextFormatter.resolveImageUrl(detailMap.get("borrowtype").toString()), borrowTypeImageView, ImageLoaderHelper.getDisplayOptions());
 
 		// A missing or empty attentionBidId means the bid is not collected. onClick uses the same
 		// rule to choose between collecting and uncollecting.
 		if (detailMap.get("attentionBidId") == null
 				|| detailMap.get("attentionBidId").toString().equals("")) {
-			collectImageView.setImageResource(TextFormatter.getCollectIconRes(false));
+			collectImageView.setImageResource(TextFormatter.getFavoriteIcon(false));
 		} else {
-			collectImageView.setImageResource(TextFormatter.getCollectIconRes(true));
+			collectImageView.setImageResource(TextFormatter.getFavoriteIcon(true));
 		}
 
-		ImageLoaderHelper.getInstance().displayImage(TextFormatter.getImageUrl(detailMap.get("borrowerheadImg").toString()),
+		ImageLoaderHelper.getInstance().displayImage(TextFormatter.resolveImageUrl(detailMap.get("borrowerheadImg").toString()),
 				headImageView, ImageLoaderHelper.getDisplayOptions());
 
 		// Only the exact text "true" marks a VIP. A missing vipStatus throws.
 		boolean vipFlag = detailMap.get("vipStatus").toString().equals("true") ? true
 				: false;
-		vipImageView.setImageResource(TextFormatter.getVipIconRes(vipFlag));
+		vipImageView.setImageResource(TextFormatter.getAccountIcon(vipFlag));
 		
-		ImageLoaderHelper.getInstance().displayImage(TextFormatter.getImageUrl(detailMap.get("creditRating").toString()), rankImageView, ImageLoaderHelper.getDisplayOptions());
+		ImageLoaderHelper.getInstance().displayImage(TextFormatter.resolveImageUrl(detailMap.get("creditRating").toString()), rankImageView, ImageLoaderHelper.getDisplayOptions());
 		
 		// The button only switches to the unfollow text here. Otherwise it keeps the layout's
 		// text.
@@ -340,7 +341,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			followButton.setText(getString(R.string.invest_detail_unfollow));
 		}
 
-		int progress = TextFormatter.parsePercent(detailMap.get("schedules").toString());
+		int progress = TextFormatter.parseRateLevel(detailMap.get("schedules").toString());
 		progressBar.setProgress(progress);
 		progressTextView.setText(progress + "%");
 		if (pageType == PAGE_TYPE_AUDIT) {
@@ -355,7 +356,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			actionButton.setVisibility(View.GONE);
 		}
 
-		progressBar.setProgress(CommonUtils.parseProgress(detailMap
+		progressBar.setProgress(CommonUtils.toInt(detailMap
 				.get("schedules").toString()));
 
 		purposeView.setText(detailMap.get("purpose").toString());
@@ -406,11 +407,11 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			startCountdown();
 		}
 
-		borrowerNameView.setText(TextFormatter.formatBorrowerName(detailMap.get("borrowername")
+		borrowerNameView.setText(TextFormatter.maskFirstChar(detailMap.get("borrowername")
 				.toString()));
 		// The count fields must be integer text. Anything else throws NumberFormatException.
 		String formatString = TextFormatter
-				.formatRecordHtml(getString(R.string.invest_record),
+				.formatHighlightText(getString(R.string.invest_record),
 						Integer.valueOf(
 								detailMap.get("SuccessBorrowNum").toString())
 								.intValue(),
@@ -422,7 +423,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		borrowNumView.setText(Html.fromHtml(formatString));
 		
 		String formatString2 = TextFormatter
-				.formatRecordHtml(getString(R.string.invest_paymentRecord),
+				.formatHighlightText(getString(R.string.invest_paymentRecord),
 						Integer.valueOf(
 								detailMap.get("repaymentNormalNum").toString())
 								.intValue(),
@@ -455,14 +456,14 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		ExpandableTextView txtview4 = (ExpandableTextView) findViewById(
 				R.id.sample4).findViewById(R.id.expand_text_view);
 		String s = "<div style=\"color:#333333\">"+
-		TextFormatter.colorLabelValue("#333333","注册时间：", "#666666",detailMap.get("registrationTime").toString())+
-		TextFormatter.colorLabelValue("#333333","<br/>成功借款次数：", "#666666",detailMap.get("SuccessBorrowNum").toString()+"次")+
-		TextFormatter.colorLabelValue("#333333","<br/>正常还款次数：", "#666666",detailMap.get("NormalRepaymentNum").toString()+"次")+
-		TextFormatter.colorLabelValue("#333333","<br/>逾期还款次数：", "#666666",detailMap.get("OverdueRepamentNum").toString()+"次")+
-		TextFormatter.colorLabelValue("#333333","<br/>待还款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("reimbursementAmount").toString())+"元")+
-		TextFormatter.colorLabelValue("#333333","<br/>共计借入金额：", "#666666",CommonUtils.formatMoney(detailMap.get("BorrowingAmount").toString())+"元")+
-		TextFormatter.colorLabelValue("#333333","<br/>理财标笔数：", "#666666",detailMap.get("FinancialBidNum").toString()+"次")+
-		TextFormatter.colorLabelValue("#333333","<br/>待收款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("paymentAmount").toString())+"元")+
+		TextFormatter.formatSpanText("#333333","注册时间：", "#666666",detailMap.get("registrationTime").toString())+
+		TextFormatter.formatSpanText("#333333","<br/>成功借款次数：", "#666666",detailMap.get("SuccessBorrowNum").toString()+"次")+
+		TextFormatter.formatSpanText("#333333","<br/>正常还款次数：", "#666666",detailMap.get("NormalRepaymentNum").toString()+"次")+
+		TextFormatter.formatSpanText("#333333","<br/>逾期还款次数：", "#666666",detailMap.get("OverdueRepamentNum").toString()+"次")+
+		TextFormatter.formatSpanText("#333333","<br/>待还款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("reimbursementAmount").toString())+"元")+
+		TextFormatter.formatSpanText("#333333","<br/>共计借入金额：", "#666666",CommonUtils.formatMoney(detailMap.get("BorrowingAmount").toString())+"元")+
+		TextFormatter.formatSpanText("#333333","<br/>理财标笔数：", "#666666",detailMap.get("FinancialBidNum").toString()+"次")+
+		TextFormatter.formatSpanText("#333333","<br/>待收款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("paymentAmount").toString())+"元")+
 		"</div>";
 		Spanned html = Html.fromHtml(s);
 		txtview4.setHtmlText(html);
@@ -475,10 +476,10 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		int bonusType = Integer.parseInt(detailMap.get("bonusType").toString());
 		String ss = "";
 		if(bonusType==1){
-			ss = "<div style=\"color:#333333\">"+TextFormatter.colorLabelValue("#333333","固定奖金: ", "#666666",detailMap.get("bonus").toString())+" 元</div>";
+			ss = "<div style=\"color:#333333\">"+TextFormatter.formatSpanText("#333333","固定奖金: ", "#666666",detailMap.get("bonus").toString())+" 元</div>";
 		}else if(bonusType==2){
 			ss = "<div style=\"color:#333333\">"+
-		   TextFormatter.colorLabelValue("#333333","按借款总额", "#666666",detailMap.get("awardScale").toString()+"%")+
+		   TextFormatter.formatSpanText("#333333","按借款总额", "#666666",detailMap.get("awardScale").toString()+"%")+
 		   "进行奖励</div>";
 		}else{
 			ss = "不设置奖励";
@@ -583,7 +584,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			break;
 		case R.id.invest_detail_follow:
 			if (!haslogin) {
-				DialogUtils.showToast(this, R.string.please_login);
+				ToastUtil.showToast(this, R.string.please_login);
 				return;
 			}
 
@@ -624,7 +625,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			break;
 		case R.id.invest_details_report:
 			if (!haslogin) {
-				DialogUtils.showToast(this, R.string.please_login);
+				ToastUtil.showToast(this, R.string.please_login);
 				return;
 			}
 			// This writes into the shared detailMap, so "pageType" stays set for every later
@@ -650,14 +651,14 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			break;
 		case R.id.invest_details_question:
 			if (!haslogin) {
-				DialogUtils.showToast(this, R.string.please_login);
+				ToastUtil.showToast(this, R.string.please_login);
 				return;
 			}
 			DialogUtils.startActivityWithExtras(this, BorrowQuestionActivity.class, detailMap);
 			break;
 		case R.id.invest_details_mail:
 			if (!haslogin) {
-				DialogUtils.showToast(this, R.string.please_login);
+				ToastUtil.showToast(this, R.string.please_login);
 				return;
 			}
 			// receiverName also stays in detailMap after this screen is opened.
@@ -671,7 +672,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 			break;
 		case R.id.invest_collect:
 			if (!haslogin) {
-				DialogUtils.showToast(this, R.string.please_login);
+				ToastUtil.showToast(this, R.string.please_login);
 				return;
 			}
 			Object bidId = detailMap.get("attentionBidId");
@@ -707,7 +708,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		case R.id.invest_bt:
 			// 登陆后才能进行相关操作
 			if (!haslogin) {
-				DialogUtils.showToast(this, R.string.please_login);
+				ToastUtil.showToast(this, R.string.please_login);
 				return;
 			}
 			// PAGE_TYPE_DEFAULT and any unknown type open the bid page and request a refresh on

@@ -57,7 +57,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	Button btn_investdetails_lkzq;
 	// 投标进度
 	private NumberProgressBar npb_invest_progress;
-	String subtitle;
+	String subtitle, deviceInfo;
 	private TextView tv_invest_progress;
 	private int bidid;
 	private RequestQueue requestQueue;
@@ -152,7 +152,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 		setContentView(R.layout.activity_investdetails2);
 		statusBox = (LoadStatusBox) findViewById(com.elc.R.id.loadStatusBox);
 		statusBox.setOnClickListener(this);
-		TopBarHelper.a(InvestDetailsActivity2.this, null,
+		TopBarHelper.setupTopBar(InvestDetailsActivity2.this, null,
 				R.string.investdetails_txt_title, true, 0,
 				R.string.tv_back, R.string.recharge);
 		requestQueue = Volley.newRequestQueue(this);
@@ -241,9 +241,9 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	/**
 	 * 网络请求 获取标的投标结果
 	 * */
-	private void requestInvest(int feeAll) {
+	void requestInvest(int feeAll) {
 		Map<String, String> params = DataHandler.buildParams("76");
-		if (!AmountFormatter.isNetworkAvailable(this)) {
+		if (!AmountFormatter.isNetworkConnected(this)) {
 			statusBox.showFailure();
 			com.umeng.socialize.controller.b.a_2.a(InvestDetailsActivity2.this,
 					getString(R.string.net_unconnection));
@@ -257,7 +257,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	}
 
 	// 拼接三段文字的HTML，中间一段高亮
-	private String write(String top, String middle, String bottom) {
+	String write(String top, String middle, String bottom) {
 		return "<font color=\"#ffffff\">" + top + "</font>"
 				+ "<font color=\"#fff000\">" + middle + "</font>"
 				+ "<font color=\"#ffffff\">" + bottom + "</font>";
@@ -317,7 +317,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 		// When offline, no request is sent and only the failure state shows. Responses go to
 		// detailResponseListener and errors to errorListener.
 		Map<String, String> params = DataHandler.buildParams("13");
-		if (!AmountFormatter.isNetworkAvailable(InvestDetailsActivity2.this)) {
+		if (!AmountFormatter.isNetworkConnected(InvestDetailsActivity2.this)) {
 			statusBox.showFailure();
 			com.umeng.socialize.controller.b.a_2.a(InvestDetailsActivity2.this,
 					getString(R.string.net_unconnection));
@@ -391,7 +391,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	 */
 	private void submitInvest(String feeAll, String rateinfo, String cashinfo) {
 		Map<String, String> params = DataHandler.buildParams("61");
-		if (!AmountFormatter.isNetworkAvailable(this)) {
+		if (!AmountFormatter.isNetworkConnected(this)) {
 			statusBox.showFailure();
 			com.umeng.socialize.controller.b.a_2.a(InvestDetailsActivity2.this,
 					getString(R.string.net_unconnection));

@@ -42,7 +42,7 @@ public class InvestReportActivity extends BaseActivity implements View.OnClickLi
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_invest_details_report);
 		super.onCreate(savedInstanceState);
-		TopBarHelper.a(InvestReportActivity.this, null,
+		TopBarHelper.setupTopBar(InvestReportActivity.this, null,
 				R.string.tv_report_title, true, 0,
 				R.string.tv_back, 0);
 	}

@@ -84,7 +84,7 @@ public class JoinCountActivity extends BaseActivity{
 	/**
 	 * 加载投资盟员
 	 */
-	private void loadPage(int pageNumber){
+	void loadPage(int pageNumber){
 		Map<String, String> params = DataHandler.buildParams("15");
 		BaseApplication application = (BaseApplication)this.getApplication();
 		// Re-read on every page load. It falls back to 1 when the intent has no "bidid" extra.

@@ -43,7 +43,7 @@ class JoinListHandler extends Handler {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.adapter.setData(list);
+        activity.adapter.addItems(list);
         activity.adapter.notifyDataSetChanged();
     }
 }

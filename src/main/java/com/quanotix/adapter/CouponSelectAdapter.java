@@ -89,7 +89,7 @@ public class CouponSelectAdapter extends BaseAdapter{
 		
 		applyItemStyle(position, holder.bgLayout, showed_status);
 		
-		String amountStr=AmountFormatter.formatNumber(couponbean.getAmout())+"";
+		String amountStr=AmountFormatter.formatAmount(couponbean.getAmout())+"";
 		if(amountMode == 1)
 			amountStr+="";
 		else if(amountMode == 2)

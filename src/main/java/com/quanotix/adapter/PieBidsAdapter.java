@@ -177,7 +177,7 @@ public class PieBidsAdapter extends BaseAdapter {
 		holder.bidNoText.setText(bid.getBid_no()+"");
 		holder.aprText.setText(bid.getApr()+"");
 		holder.periodLabel.setText(bid.getPeriod()+"");
-		holder.periodUnitText.setText(TextFormatter.formatPeriodUnit(bid.getPeriod_unit(), inflater.getContext()));
+		holder.periodUnitText.setText(TextFormatter.getTimeUnitText(bid.getPeriod_unit(), inflater.getContext()));
 		holder.loanScheduleText.setText(bid.getLoan_schedule()+"");
 		// The cast drops any fraction of the minimum amount, e.g. 100.9 shows as 100.
 		holder.minInvestText.setText(String.format(activity.getString(R.string.product_bids_item_qtje),(int) bid.getMin_invest_amount()+""));

@@ -106,7 +106,7 @@ public class BidListFragment extends BaseFragment implements
 		// the current state.
 		loggedIn = ((BaseApplication) activity.getApplication()).getUser()
 				.isLogged();
-		hasNetwork = AmountFormatter.isNetworkAvailable((Context) activity);
+		hasNetwork = AmountFormatter.isNetworkConnected((Context) activity);
 		initViews6();
 		return rootView;
 	}
@@ -198,7 +198,7 @@ public class BidListFragment extends BaseFragment implements
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 			long arg3) {
 		// Checked at click time. When offline, the error box shows and no detail screen opens.
-		if (!AmountFormatter.isNetworkAvailable((Context) getActivity())) {
+		if (!AmountFormatter.isNetworkConnected((Context) getActivity())) {
 			loadStatusBox.showError();
 			com.umeng.socialize.controller.b.a_2.a(activity,
 					getString(R.string.net_unconnection));

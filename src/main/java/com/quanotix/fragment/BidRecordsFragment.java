@@ -106,7 +106,7 @@ public class BidRecordsFragment extends BaseActivityFragment {
 		
 	}
 	
-	private void loadBidRecords(int borrowStatus,final int currPage){
+	void loadBidRecords(int borrowStatus,final int currPage){
 		Map<String, String> params = DataHandler.buildParams("31");
 		BaseApplication app = (BaseApplication) this.getActivity().getApplication();
 		// The application must hold a user here, or getUser().getId() throws NullPointerException.
@@ -138,6 +138,7 @@ public class BidRecordsFragment extends BaseActivityFragment {
 		private Context context;
 		private int status;
 		private List<BidRecordsData> records;
+		final BidRecordsFragment fragment = BidRecordsFragment.this;
 		
 		public BidRecordsAdapter(Context cnxt,int status){
 			context = cnxt;

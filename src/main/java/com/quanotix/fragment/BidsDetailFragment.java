@@ -103,7 +103,7 @@ public class BidsDetailFragment extends BaseActivityFragment
         imageView.setLayoutParams(localLayoutParams);
         // FIT_XY stretches each image to that box without keeping its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        String str = TextFormatter.getImageUrl(localAuditInformation.image_file_name);
+        String str = TextFormatter.resolveImageUrl(localAuditInformation.image_file_name);
         ImageLoaderHelper.getInstance().displayImage(str, imageView, ImageLoaderHelper.getDefaultOptions());
         papersFlipper.addView(imageView);
       }

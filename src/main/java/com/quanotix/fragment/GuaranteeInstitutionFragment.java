@@ -70,7 +70,7 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
         MobclickAgent.b("MainScreen");
     }
 
-    private void initViews() {
+    protected void initViews() {
         debtInfoLayout = (LinearLayout) rootView.findViewById(R.id.ll_content_dbxq);
         institutionLayout = (LinearLayout) rootView.findViewById(R.id.ll_content_jgjj);
         logoView = (ImageView) rootView.findViewById(R.id.img_guar_logo);

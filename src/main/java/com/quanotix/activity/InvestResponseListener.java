@@ -10,10 +10,10 @@ import com.quanotix.view.MyCustomDialog;
 
 import org.json.JSONObject;
 
-class BidResponseListener implements Response.Listener {
+class InvestResponseListener implements Response.Listener {
     final InvestDetailsActivity2 activity;
 
-    BidResponseListener(InvestDetailsActivity2 activity) {
+    InvestResponseListener(InvestDetailsActivity2 activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ class BidResponseListener implements Response.Listener {
             activity.dialog = new MyCustomDialog(activity);
             activity.dialog.setContent(
                     "",
-                    (new StringBuilder(String.valueOf(String.format(investSuccessMsg, activity.inputAmountEdit.getText().toString()))))
+                    (new StringBuilder(String.valueOf(String.format(investSuccessMsg, activity.et_investdetails_inputamount.getText().toString()))))
                             .append(String.format(yieldMsg, AppUtils.formatAmount(income))).toString());
             activity.dialog.setPositiveButton("查看投资记录", activity);
             activity.dialog.setNegativeButton("", activity);

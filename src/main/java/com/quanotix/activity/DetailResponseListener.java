@@ -8,10 +8,10 @@ import com.quanotix.util.TopBarHelper;
 
 import org.json.JSONObject;
 
-class DetailsResponseListener implements Response.Listener {
+class DetailResponseListener implements Response.Listener {
     final InvestDetailsActivity2 activity;
 
-    DetailsResponseListener(InvestDetailsActivity2 activity) {
+    DetailResponseListener(InvestDetailsActivity2 activity) {
         this.activity = activity;
     }
 
@@ -25,18 +25,18 @@ class DetailsResponseListener implements Response.Listener {
         LogUtil.d("", response.toString());
         activity.interestType = JsonUtil.getString(response, "interestsType");
         activity.paymentMode = JsonUtil.getString(response, "paymentMode");
-        activity.subtitleText = JsonUtil.getString(response, "deadline");
+        activity.subtitle = JsonUtil.getString(response, "deadline");
         activity.guaranteeName = JsonUtil.getString(response, "agency");
         activity.uuid = JsonUtil.getString(response, "uuid");
-        activity.deadlineValue = JsonUtil.getInt(response, "period");
+        activity.deadline = JsonUtil.getInt(response, "period");
         activity.deadlineType = JsonUtil.getInt(response, "period_unit");
-        activity.deviceInfo = JsonUtil.getString(response, "");
+        activity.deviceInfo = JsonUtil.getString(response, "title");
         TopBarHelper.setupTopBar(activity, null, activity.deviceInfo, true, 0, R.string.tv_back, R.string.recharge);
         activity.hasLoaded = JsonUtil.getBoolean(response, "isActivityBid");
-        activity.annualRate = JsonUtil.getDouble(response, "");
+        activity.annualRate = JsonUtil.getDouble(response, "annualRate");
         activity.investAmount = JsonUtil.getDouble(response, "amount");
         activity.restAmount = JsonUtil.getDouble(response, "restAmount");
-        activity.progressRate = JsonUtil.getDouble(response, "loanSchedule");
+        activity.rateLevel = JsonUtil.getDouble(response, "loanSchedule");
         activity.minInvestAmount = JsonUtil.getDouble(response, "minAllowInvestAmount");
         activity.balance = JsonUtil.getDouble(response, "balance");
         activity.joinCount = JsonUtil.getInt(response, "joinCount");
