@@ -32,7 +32,8 @@ import java.util.Map;
  */
 public class StandInServer {
 
-	static final Class<?>[] CODE_CLASSES = { SignInCodes.class };
+	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
+			InvestCodes.class };
 
 	private final HttpServer server;
 
