@@ -28,7 +28,7 @@ class InvestHandler extends Handler {
         double expectIncome = JsonUtil.getDouble(response, "expectIncome");
         activity.mCashnum = JsonUtil.getInt(response, "autoMatchedCashAmount");
         activity.mRaterate = JsonUtil.getDouble(response, "autoMatchedInterestAmount");
-        JsonUtil.getDouble(response, "extInterest");
+        JsonUtil.getDouble(response, "extInterest").doubleValue();
         if (activity.mCashnum != 0 || activity.mRaterate != 0.0D) {
             activity.isProp = true;
             activity.cb_invest_prop_status.setChecked(true);
