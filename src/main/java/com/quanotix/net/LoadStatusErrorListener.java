@@ -17,7 +17,7 @@ class LoadStatusErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		statusBox.showFailure();
+		statusBox.showLoadFailed();
 		DataHandler.handleError(context, error);
 	}
 }
