@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Investing: loan details, bid lists and records, questions, coupons at investing and the invest
  * actions. Older screens name a loan "borrowId", newer ones "bidid"; a code that both send answers
- * by the one it gets. An investment lowers the loan's rest and the investor's balance.
+ * by the one it gets. An investment lowers the loan's rest and the investor's balance. A code that
+ * other areas' screens send too is answered null when the request is not one of these screens'.
  */
 public class InvestCodes {
 
@@ -142,6 +143,9 @@ public class InvestCodes {
 
 	/** The investments in a loan (borrowId, currPage), 18 a page, newest first. */
 	public static JSONObject opt12(Call call) {
+		if (!call.params.containsKey("borrowId")) {
+			return null;
+		}
 		JSONObject loan = loan(call, "borrowId");
 		if (loan == null) {
 			return Call.fail(-2, "借款不存在");
@@ -361,6 +365,9 @@ public class InvestCodes {
 
 	/** The user's investments (userid, currPage) in loans raising (borrowStatus 1), repaying (2) or repaid (3). */
 	public static JSONObject opt31(Call call) {
+		if (!call.params.containsKey("borrowStatus")) {
+			return null;
+		}
 		int group = intParam(call, "borrowStatus", 1);
 		List<JSONObject> chosen = new ArrayList<JSONObject>();
 		double total = 0;
@@ -407,6 +414,9 @@ public class InvestCodes {
 
 	/** Invests from the newer details screen (userid, bidid, amount, uuid, useProps, cashCouponIds, interestCouponId). */
 	public static JSONObject opt61(Call call) {
+		if (!call.params.containsKey("bidid")) {
+			return null;
+		}
 		JSONObject user = call.state.find("users", "id", call.param("userid"));
 		if (user == null) {
 			return Call.fail(-3, "请先登录");
@@ -432,6 +442,9 @@ public class InvestCodes {
 
 	/** The coupons that fit an amount best (userid, bidid, investAmount) and the income they give. */
 	public static JSONObject opt76(Call call) {
+		if (!call.params.containsKey("investAmount")) {
+			return null;
+		}
 		JSONObject loan = loan(call, "bidid");
 		double amount = number(call.param("investAmount"));
 		List<JSONObject> cash = fitCash(coupons(call, 1, null), amount);
@@ -462,6 +475,9 @@ public class InvestCodes {
 
 	/** Which of the checked cash coupons fit the amount (userid, investAmount, selectedCashIds). */
 	public static JSONObject opt79(Call call) {
+		if (!call.params.containsKey("selectedCashIds")) {
+			return null;
+		}
 		double amount = number(call.param("investAmount"));
 		List<JSONObject> selected = coupons(call, 1, call.param("selectedCashIds"));
 		List<JSONObject> fit = fitCash(selected, amount);
@@ -475,6 +491,9 @@ public class InvestCodes {
 
 	/** Follows a loan's borrower (id, bidUserIdSign). */
 	public static JSONObject opt71(Call call) {
+		if (!call.params.containsKey("bidUserIdSign")) {
+			return null;
+		}
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
@@ -490,6 +509,9 @@ public class InvestCodes {
 
 	/** Collects a loan (id, bidIdSign). */
 	public static JSONObject opt72(Call call) {
+		if (!call.params.containsKey("bidIdSign")) {
+			return null;
+		}
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
@@ -507,7 +529,7 @@ public class InvestCodes {
 	public static JSONObject opt150(Call call) {
 		JSONObject follow = call.state.find("follows", "id", call.param("attentionId"));
 		if (follow == null) {
-			return Call.fail(-2, "未关注");
+			return null;
 		}
 		call.state.list("follows").remove(follow);
 		return Call.ok("已取消关注");
@@ -526,6 +548,9 @@ public class InvestCodes {
 
 	/** Reports a loan (id, bidIdSign or sign, reason). */
 	public static JSONObject opt69(Call call) {
+		if (!call.params.containsKey("reason")) {
+			return null;
+		}
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
