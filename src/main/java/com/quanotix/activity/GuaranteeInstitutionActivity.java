@@ -29,7 +29,7 @@ import java.util.Map;
  * outerclass GuaranteeInstitutionFragment
  *
  */
-@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+@TargetApi(11)
 public class GuaranteeInstitutionActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, LazyViewPager.OnPageChangeListener{
 	
 	private RadioGroup titleMenu;

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Adapter for bid rows, each with a ring chart of its loan schedule.
  */
-@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+@TargetApi(16)
 public class PieBidsAdapter extends BaseAdapter {
 	
 	private LayoutInflater inflater;

@@ -16,7 +16,7 @@ import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.util.TextFormatter;
 import com.umeng.analytics.MobclickAgent;
 
-@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+@TargetApi(11)
 public class GuaranteeInstitutionFragment extends BaseFragment {
 
     private String guaranteeMeasures;
