@@ -255,10 +255,10 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		
 		requestQueue = Volley.newRequestQueue(this);
 		statusBox = (LoadStatusBox) findViewById(R.id.loadStatusBox);
-		// The status box is the click target that calls loadDetails, so the first load and retries
-		// both go through it.
+		// Retries come through the status box's click, which calls loadDetails.
 		statusBox.setOnClickListener(this);
 		statusBox.showLoading();
+		loadDetails();
 	}
 
 	/** 加载详情 */
@@ -569,6 +569,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		if (DataHandler.isDebugMode && needsReload) {
 			needsReload = false;
 			statusBox.showLoading();
+			loadDetails();
 		}
 		MobclickAgent.onResume(this);
 		super.onResume();
