@@ -33,6 +33,8 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
+			SignUpCodes.class,
+			MainScreenCodes.class,
 			InvestCodes.class };
 
 	private final HttpServer server;
