@@ -29,7 +29,7 @@ class AssigneeAuctionFinishListener implements Response.Listener {
 	public void handleResponse(JSONObject response) {
 		// Code -3 shows the login dialog and skips the toast.
 		if (JsonUtil.getCode(response) == -3) {
-			DialogUtils.showLoginDialog(activity, R.string.please_login_expired);
+			DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
 		} else {
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_LONG).show();

@@ -45,7 +45,7 @@ class AssigneeConfirmedResponseListener implements Response.Listener {
 					+ "</font>"
 					+ "<font color=\"#333333\">的竞价购买了此债权</font>";
 			// Both dialog buttons dismiss the dialog and finish the activity.
-			activity.dialog = DialogUtils.createDialog(activity,
+			activity.dialog = DialogUtils.createConfirmDialog(activity,
 					R.layout.alertdialog_common,
 					R.string.assignee_status_sure_accept, Html.fromHtml(message),
 					R.string.tv_ok, R.string.tv_get_close,

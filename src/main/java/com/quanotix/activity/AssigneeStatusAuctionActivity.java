@@ -31,7 +31,7 @@ public class AssigneeStatusAuctionActivity extends
 
 	private Response.Listener<JSONObject> infoListener = new AssigneeAuctionResponseListener(
 			this);
-	private AssigneeStatusAuctionEntity entity;
+	AssigneeStatusAuctionEntity entity;
 	RequestQueue requestQueue;
 	Response.Listener<JSONObject> bidListener = new AssigneeAuctionFinishListener(
 			this);
@@ -72,7 +72,7 @@ public class AssigneeStatusAuctionActivity extends
 		requestQueue.add(jsonRequest);
 	}
 
-	private void showAuctionInfo(JSONObject jsonObject) {
+	void showAuctionInfo(JSONObject jsonObject) {
 		entity = JSON.parseObject(jsonObject.toString(),
 						AssigneeStatusAuctionEntity.class);
 		((TextView) findViewById(R.id.assignee_status_assigneeStatus))

@@ -46,7 +46,7 @@ public class AssigneeStatusSuccessActivity extends AssigneeStatusBaseActivity {
         rq.add(quest);
     }
 
-    private void renderStatus(JSONObject res) {
+    void renderStatus(JSONObject res) {
         AssigneeStatusSuccessEntity bean = JSON.parseObject(res.toString(), AssigneeStatusSuccessEntity.class);
         // The transfer type stays empty when assigneeWay is anything other than 1 or 2, and the
         // row then shows only its label.

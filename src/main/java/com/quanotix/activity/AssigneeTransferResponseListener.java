@@ -43,7 +43,7 @@ class AssigneeTransferResponseListener implements Response.Listener {
 			// message.
 			String message = "<font color=\"#333333\">您已成功购买此债权</font>";
 			// Both dialog buttons dismiss the dialog and finish the activity.
-			activity.dialog = DialogUtils.createDialog(activity,
+			activity.dialog = DialogUtils.createConfirmDialog(activity,
 					R.layout.alertdialog_common,
 					R.string.assignee_status_sure_accept, Html.fromHtml(message),
 					R.string.tv_ok, R.string.tv_get_close,

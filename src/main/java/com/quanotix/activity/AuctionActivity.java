@@ -92,7 +92,7 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
      * A JSONException stops filling the remaining fields. The recharge and bid click listeners are
      * registered after the try block, so they are set up even when parsing fails part way.
      */
-    private void showAuctionInfo(JSONObject response) {
+    void showAuctionInfo(JSONObject response) {
         try {
             TextView title = (TextView) findViewById(R.id.transfer_desc_title);
             title.setText(response.getString("title"));

@@ -102,7 +102,7 @@ public class AuctionRecordActivity extends BaseActivity implements
         requestQueue.add(request);
 	}
 	
-    private void showRecords(JSONObject response){
+    void showRecords(JSONObject response){
         // An error code of -1 means success. Any other code shows the server message and leaves
         // the list unchanged.
         if(JsonUtil.getErrorCode(response) != -1){

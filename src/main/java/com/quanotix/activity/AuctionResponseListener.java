@@ -29,7 +29,7 @@ class AuctionResponseListener implements Response.Listener {
 		// Code -3 asks the user to log in again; -1 renders the info; any other code shows the
 		// message.
 		if (JsonUtil.getCode(response) == -3) {
-			DialogUtils.showLoginDialog(activity, R.string.please_login_expired);
+			DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
 		} else if (JsonUtil.getCode(response) == -1) {
 			activity.showAuctionInfo(response);
 		} else {

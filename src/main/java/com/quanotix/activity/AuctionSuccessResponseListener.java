@@ -31,7 +31,7 @@ class AuctionSuccessResponseListener implements Response.Listener {
 
 	public void handleResponse(JSONObject response) {
 		if (JsonUtil.getCode(response) == -3) {
-			DialogUtils.showLoginDialog(activity, R.string.please_login_expired);
+			DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
 		} else {
 			// On code -1 the debug flag is set and a success dialog is built from the screen's
 			// current name, title and amount views.
@@ -60,7 +60,7 @@ class AuctionSuccessResponseListener implements Response.Listener {
 						+ amount
 						+ "</font>"
 						+ "<font color=\"#333333\">元的竞价竞拍成功!</font>";
-				activity.dialog = DialogUtils.createDialog(activity,
+				activity.dialog = DialogUtils.createConfirmDialog(activity,
 						R.layout.alertdialog_common, R.string.auction_success,
 						Html.fromHtml(message), R.string.tv_ok,
 						R.string.auction_record, new AuctionSuccessOkListener(this),

@@ -44,6 +44,7 @@ public class CreditorActivity extends BaseActivity implements ViewPager.OnPageCh
 	@Override
 	public void onResume() {
 		super.onResume();
+		pagerAdapter.refreshIfNeeded();
 		MobclickAgent.onResume(this);
 	}
 

@@ -43,7 +43,7 @@ public class CreditorStatusNoPassActivity extends CreditorStatusBaseActivity {
 		super.initData();
 	}
 
-	private void showResult(JSONObject json) {
+	void showResult(JSONObject json) {
 		// -1 marks success. Any other code shows the server message as a toast and leaves the
 		// fields empty.
 		if (JsonUtil.getResultCode(json) != -1) {

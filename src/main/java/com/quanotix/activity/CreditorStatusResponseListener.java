@@ -19,6 +19,6 @@ class CreditorStatusResponseListener implements Response.Listener<JSONObject>{
 
 		public void handleResponse(JSONObject response) {
 			// All parsing and display is delegated to CreditorStatusNoPassActivity.showResult.
-			CreditorStatusNoPassActivity.showResult(activity, response);
+			activity.showResult(response);
 		}
 	}

@@ -24,7 +24,7 @@ class CreditorStatusSucceedListener implements Response.Listener<JSONObject> {
 
     public void handleResponse(JSONObject jObject) {
         if (com.quanotix.util.JsonUtil.getErrorCode(jObject) == -1) {
-            CreditorStutusSusseceeActivity.showSuccess(activity, jObject);
+            activity.showSuccess(jObject);
         } else {
             // The server message is shown as-is on any other error code.
             Toast.makeText(activity, com.quanotix.util.JsonUtil.getMessage(jObject),

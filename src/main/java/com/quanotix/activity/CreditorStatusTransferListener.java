@@ -23,6 +23,6 @@ class CreditorStatusTransferListener implements Response.Listener<JSONObject> {
 
     public void handleResponse(JSONObject jObject) {
         // No error check here; showTransferInfo gets the raw reply.
-        CreditorStutusTransferActivity.showTransferInfo(activity, jObject);
+        activity.showTransferInfo(jObject);
     }
 }

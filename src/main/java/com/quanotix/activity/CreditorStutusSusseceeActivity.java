@@ -55,7 +55,7 @@ public class CreditorStutusSusseceeActivity extends CreditorStatusBaseActivity {
 	/**
 	 * Maps the whole reply onto the entity with fastjson. No result code is checked here.
 	 */
-	private void showSuccess(JSONObject json) {
+	void showSuccess(JSONObject json) {
 		successEntity = JSON.parseObject(json.toString(),
 				CreditorStatusSuccessEntity.class);
 		// Transfer type 2 shows the bidding label. Any other value shows creditor_status_orien.

@@ -93,7 +93,7 @@ public class CreditorStutusTransferActivity extends CreditorStatusBaseActivity {
 	 * 
 	 * @param json
 	 */
-	private void showTransferInfo(JSONObject json) {
+	void showTransferInfo(JSONObject json) {
 		Log.i(TAG, json.toString());
 		// -1 marks success. Any other code shows the server message and starts no countdown.
 		if (JsonUtil.getResultCode(json) != -1) {

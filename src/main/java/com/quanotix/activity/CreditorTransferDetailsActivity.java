@@ -78,7 +78,7 @@ public class CreditorTransferDetailsActivity extends BaseActivity{
 	/**
 	 * 处理多功能详情数据显示
 	 */
-	private void showDetails(JSONObject response){
+	void showDetails(JSONObject response){
 		// Only -1 counts as success. Any other code shows the server's message and leaves the
 		// fields empty.
 		if(JsonUtil.getResultCode(response)!=-1){

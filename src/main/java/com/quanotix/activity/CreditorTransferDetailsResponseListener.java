@@ -23,6 +23,6 @@ class CreditorTransferDetailsResponseListener implements Response.Listener<JSONO
 
     public void handleResponse(JSONObject jObject) {
         // No error code check here.
-        CreditorTransferDetailsActivity.showDetails(activity, jObject);
+        activity.showDetails(jObject);
     }
 }

@@ -71,7 +71,7 @@ public class TransferBorrowerDetailsActivity extends BaseActivity {
 	 * 
 	 * @param json
 	 */
-	private void showDetails(JSONObject json) {
+	void showDetails(JSONObject json) {
 		// A code of -1 means success here; any other code only shows the server message and leaves
 		// the fields unfilled.
 		if (JsonUtil.getCode(json) != -1) {
@@ -98,23 +98,23 @@ public class TransferBorrowerDetailsActivity extends BaseActivity {
 			((TextView) findViewById(R.id.transfer_borrower_details_borrowerName)).setText(entity.getBorrowerName());
 			((TextView) findViewById(R.id.transfer_borrower_details_borrowType)).setText(entity.getBorrowType());
 			((TextView) findViewById(R.id.transfer_borrower_details_borrowTitle)).setText(entity.getBorrowTitle());
-			((TextView) findViewById(R.id.transfer_borrower_details_bidCapital)).setText(CommonUtils.formatNumber(entity
+			((TextView) findViewById(R.id.transfer_borrower_details_bidCapital)).setText(CommonUtils.formatDoubleText(entity
 					.getBidCapital())
 					+ "元");
-			((TextView) findViewById(R.id.transfer_borrower_details_annualRate)).setText(CommonUtils.formatNumber(entity
+			((TextView) findViewById(R.id.transfer_borrower_details_annualRate)).setText(CommonUtils.formatDoubleText(entity
 					.getAnnualRate())
 					+ "%");
-			((TextView) findViewById(R.id.transfer_borrower_details_interestSum)).setText(CommonUtils.formatNumber(entity
+			((TextView) findViewById(R.id.transfer_borrower_details_interestSum)).setText(CommonUtils.formatDoubleText(entity
 					.getInterestSum())
 					+ "元");
-			((TextView) findViewById(R.id.transfer_borrower_details_receivedAmount)).setText(CommonUtils.formatNumber(entity
+			((TextView) findViewById(R.id.transfer_borrower_details_receivedAmount)).setText(CommonUtils.formatDoubleText(entity
 					.getReceivedAmount())
 					+ "元");
-			((TextView) findViewById(R.id.transfer_borrower_details_surplusAmount)).setText(CommonUtils.formatNumber(entity
+			((TextView) findViewById(R.id.transfer_borrower_details_surplusAmount)).setText(CommonUtils.formatDoubleText(entity
 					.getRemain_received_amount())
 					+ "元");
 			((TextView) findViewById(R.id.transfer_borrower_details_expiryDate)).setText(entity.getExpiryDate());
-			((TextView) findViewById(R.id.transfer_borrower_details_collectCapital)).setText(CommonUtils.formatAmount(entity
+			((TextView) findViewById(R.id.transfer_borrower_details_collectCapital)).setText(CommonUtils.formatDoubleText(entity
 					.getCollectCapital())
 					+ "元");
 

@@ -210,7 +210,7 @@ public class TransferInfoActivity extends BaseActivity implements
                 (ImageView) findViewById(R.id.transfer_rank),
                 ImageLoaderHelper.getDisplayOptions());
         // 借款记录
-        String borrow = TextFormatter.formatRecordCount(getResources().getString(
+        String borrow = TextFormatter.formatHighlightText(getResources().getString(
                 R.string.invest_record), detail.getBorrowSuccessNum(),
                 getResources().getString(R.string.invest_paymentNormal),
                 detail.getBorrowFailureNum(),
@@ -218,7 +218,7 @@ public class TransferInfoActivity extends BaseActivity implements
         ((TextView) findViewById(R.id.transfer_borrowNum)).setText(Html
                 .fromHtml(borrow));
         // 还款记录
-        String repayment = TextFormatter.formatRecordCount(getResources().getString(
+        String repayment = TextFormatter.formatHighlightText(getResources().getString(
                 R.string.invest_paymentRecord), detail.getRepaymentNormalNum(),
                 getResources().getString(R.string.invest_paymentNormal),
                 detail.getRepaymentOverdueNum(),
@@ -249,51 +249,51 @@ public class TransferInfoActivity extends BaseActivity implements
         // One HTML summary string. Each line after the first starts with <br/>, so the order of
         // the appends is the order on screen.
         builder.append("<div style=\"color:#333333\">")
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "借款金额：",
                         "#18b15f",
                         "￥"
                                 + CommonUtils.formatMoney(detail.getAmount())))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>投标本金：",
                         "#666666",
                         "￥"
                                 + CommonUtils.formatMoney(detail.getCorpus())))
-                .append(TextFormatter.formatColorText("#333333", "<br/>年利率：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>年利率：", "#666666",
                         detail.getApr() + "%"))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>本息合计应收金额：",
                         "#666666",
                         "￥"
                                 + CommonUtils.formatMoney(detail
                                 .getReceiveMoney())))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>已收金额：",
                         "#666666",
                         "￥"
                                 + CommonUtils.formatMoney(detail
                                 .getHasReceiveMoney())))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>剩余应收金额：",
                         "#666666",
                         "￥"
                                 + CommonUtils.toDouble(detail
                                 .getRemainReceiveMoney())))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>待收本金：",
                         "#666666",
                         "￥"
                                 + CommonUtils.formatMoney(detail
                                 .getReceiveCorpus())))
-                .append(TextFormatter.formatColorText("#333333", "<br/>逾期情况：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>逾期情况：", "#666666",
                         overdue))
-                .append(TextFormatter.formatColorText("#333333", "<br/>还款日期：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>还款日期：", "#666666",
                         detail.getReceiveTime()));
 
 
@@ -304,31 +304,31 @@ public class TransferInfoActivity extends BaseActivity implements
         // 借款人历史记录
         StringBuilder historyBuilder = new StringBuilder();
         historyBuilder.append("<div style=\"color:#333333\">")
-                .append(TextFormatter.formatColorText("#333333", "注册时间：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "注册时间：", "#666666",
                         detail.getRegistrationTime()))
-                .append(TextFormatter.formatColorText("#333333", "<br/>成功借款次数：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>成功借款次数：", "#666666",
                         detail.getSuccessBorrowNum() + "次"))
-                .append(TextFormatter.formatColorText("#333333", "<br/>正常还款次数：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>正常还款次数：", "#666666",
                         detail.getNormalRepaymentNum() + "次"))
-                .append(TextFormatter.formatColorText("#333333", "<br/>逾期还款次数：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>逾期还款次数：", "#666666",
                         detail.getOverdueRepamentNum() + "次"))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>待还款金额：",
                         "#666666",
                         CommonUtils.toDouble(detail.getReimbursementAmount())
                                 + "元"))
-                .append(TextFormatter.formatColorText(
+                .append(TextFormatter.formatSpanText(
                         "#333333",
                         "<br/>共计借入金额：",
                         "#666666",
                         CommonUtils
                                 .formatMoney((detail.getBorrowingAmount()))
                                 + "元"))
-                .append(TextFormatter.formatColorText("#333333", "<br/>理财标笔数：", "#666666",
+                .append(TextFormatter.formatSpanText("#333333", "<br/>理财标笔数：", "#666666",
                         detail.getFinancialBidNum() + "次"))
                 .append(TextFormatter
-                        .formatColorText("#333333",
+                        .formatSpanText("#333333",
                                 "<br/>待收款金额：",
                                 "#666666",
                                 CommonUtils.formatMoney(detail
@@ -339,13 +339,13 @@ public class TransferInfoActivity extends BaseActivity implements
         String awardText = "";
         if (detail.getBonusType() == 1) {
             awardText = "<div style=\"color:#333333\">"
-                    + TextFormatter.formatColorText("#333333", "固定奖金: ", "#666666",
+                    + TextFormatter.formatSpanText("#333333", "固定奖金: ", "#666666",
                     detail.getBonus()) + " 元</div>";
 
 
         } else if (detail.getBonusType() == 2) {
             awardText = "<div style=\"color:#333333\">"
-                    + TextFormatter.formatColorText("#333333", "按借款总额", "#666666",
+                    + TextFormatter.formatSpanText("#333333", "按借款总额", "#666666",
                     detail.getAwardScale() + "%") + "进行奖励</div>";
         } else {
             awardText = "不设置奖励";

@@ -15,6 +15,6 @@ class CreditorPageErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        CreditorTransferPagerAdapter.access$2700(owner, error);
+        CreditorTransferPagerAdapter.dispatchError(owner, error);
     }
 }

@@ -255,7 +255,7 @@ public class CreditorTransferPagerAdapter extends PagerAdapter implements
 	/**
 	 * 判断数据是否需要更新，如果有更新先刷新第一页列表数据
 	 */
-	private void refreshIfNeeded() {
+	public void refreshIfNeeded() {
 		if (DataHandler.isDebugMode) {// 判断数据是否有更新
 			DataHandler.isDebugMode = false;// 重置模式
 			if (0 == tabType)
