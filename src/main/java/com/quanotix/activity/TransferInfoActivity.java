@@ -102,6 +102,7 @@ public class TransferInfoActivity extends BaseActivity implements
         // Clicking the status box (for example to retry) reaches onClick, which calls loadDetail.
         statusBox.setOnClickListener(this);
         statusBox.showLoading();
+        loadDetail();
     }
 
     @Override
@@ -488,6 +489,7 @@ public class TransferInfoActivity extends BaseActivity implements
         if (DataHandler.isDebugMode && needsRefresh) {
             needsRefresh = false;
             statusBox.showLoading();
+            loadDetail();
         }
         super.onResume();
         MobclickAgent.onResume(this);
