@@ -26,7 +26,7 @@ public class InvestCodes {
 		if (call.params.containsKey("borrowId")) {
 			return loanDetails(call);
 		}
-		JSONArray loans = call.state.list("loans");
+		JSONArray loans = MainScreenCodes.seeded(call.state).list("loans");
 		List<Object> page = page(loans, intParam(call, "currPage", 1), 10);
 		JSONArray bids = new JSONArray();
 		StringBuilder ids = new StringBuilder();
@@ -678,13 +678,24 @@ public class InvestCodes {
 		return ids.toString();
 	}
 
+	/** The loan the parameter names; main_screen.json's loans join the list first. */
 	static JSONObject loan(Call call, String param) {
-		return call.state.find("loans", "id", call.param(param));
+		return MainScreenCodes.seeded(call.state).find("loans", "id", call.param(param));
 	}
 
+	/** The loan's entry in loanDetails, or one with empty texts and no audit items. */
 	static JSONObject detailsOf(State state, JSONObject loan) {
 		JSONObject details = state.find("loanDetails", "loanId", loan.getString("id"));
-		return details == null ? new JSONObject() : details;
+		if (details == null) {
+			details = new JSONObject();
+			for (String key : new String[] { "purpose", "paymentMode", "interestsType", "agency", "description",
+					"details", "guaranteeMeasures", "introduction", "logo", "deadlineTime" }) {
+				details.put(key, "");
+			}
+			details.put("no", "JK" + loan.getString("id"));
+			details.put("auditItems", new JSONArray());
+		}
+		return details;
 	}
 
 	static List<JSONObject> investmentsOf(State state, String field, String value) {
