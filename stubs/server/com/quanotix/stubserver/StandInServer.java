@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public class StandInServer {
 
-	static final Class<?>[] CODE_CLASSES = { SignInCodes.class };
+	static final Class<?>[] CODE_CLASSES = { SignInCodes.class, DebtTransferCodes.class };
 
 	private final HttpServer server;
 
