@@ -17,6 +17,8 @@ import java.util.Date;
  * 3 won and waiting to confirm, 1 bought, -1 lost (refunded).
  * 31 detail, 32/52 bid records, 33 bid form, 34/58 bid, 46-50 and 54-57 status screens,
  * 158 the seller deals, 51 the buyer confirms, 59/60 a directed transfer is accepted or refused.
+ * Codes that other areas send too (55-60) are this area's only with its sign or signId; without
+ * them they are handed to the other area's answer.
  */
 public class DebtTransferCodes {
 
@@ -94,15 +96,15 @@ public class DebtTransferCodes {
 		a.put("availableBalance", user.get("availableBalance"));
 		a.put("creditRating", loan.getJSONObject("creditLevel").getString("imageFilename"));
 		a.put("isDealPassword", true);
-		a.put("payPassword", user.getString("dealPwd") != null);
+		a.put("payPassword", user.getString("payPwd") != null);
 		return a;
 	}
 
 	/** 竞拍: creditorId, amount, dealPwd (as the app encrypts it), id. */
 	public static JSONObject opt34(Call call) {
 		JSONObject user = call.state.find("users", "id", call.param("id"));
-		if (user != null && user.getString("dealPwd") != null
-				&& !State.md5(user.getString("dealPwd")).equals(call.param("dealPwd"))) {
+		if (user != null && user.getString("payPwd") != null
+				&& !user.getString("payPwd").equals(call.param("dealPwd"))) {
 			return Call.fail(-2, "交易密码错误");
 		}
 		return bid(call.state, call.state.find("transfers", "id", call.param("creditorId")), user,
@@ -111,6 +113,9 @@ public class DebtTransferCodes {
 
 	/** 加价 from the bidder's status screen: NewBid, sign, id. */
 	public static JSONObject opt58(Call call) {
+		if (!call.params.containsKey("sign")) {
+			return SignUpCodes.opt58(call);
+		}
 		return bid(call.state, call.state.find("transfers", "sign", call.param("sign")),
 				call.state.find("users", "id", call.param("id")), call.param("NewBid"));
 	}
@@ -202,16 +207,25 @@ public class DebtTransferCodes {
 
 	/** 债权转让详情 for a bidder (signId, the bid). */
 	public static JSONObject opt56(Call call) {
+		if (!call.params.containsKey("signId")) {
+			return SignUpCodes.opt56(call);
+		}
 		return transferDetails(call.state, transferOfBid(call));
 	}
 
 	/** 标的详情 for a bidder (signId). */
 	public static JSONObject opt57(Call call) {
+		if (!call.params.containsKey("signId")) {
+			return SignUpCodes.opt57(call);
+		}
 		return loanDetails(call.state, transferOfBid(call));
 	}
 
 	/** 竞拍中, as the bidder sees it (signId). */
 	public static JSONObject opt55(Call call) {
+		if (!call.params.containsKey("signId")) {
+			return SignUpCodes.opt55(call);
+		}
 		JSONObject b = call.state.find("transferBids", "id", call.param("signId"));
 		if (b == null) {
 			return Call.fail(-2, "竞拍记录不存在");
@@ -279,6 +293,9 @@ public class DebtTransferCodes {
 
 	/** 接受定向转让: the named buyer pays the transfer price. */
 	public static JSONObject opt59(Call call) {
+		if (!call.params.containsKey("sign")) {
+			return SignUpCodes.opt59(call);
+		}
 		JSONObject t = call.state.find("transfers", "sign", call.param("sign"));
 		JSONObject b = t == null || t.getIntValue("status") != 2 ? null : directed(call.state, t);
 		if (b == null) {

@@ -32,7 +32,9 @@ import java.util.Map;
  */
 public class StandInServer {
 
-	static final Class<?>[] CODE_CLASSES = { SignInCodes.class, DebtTransferCodes.class };
+	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
+			SignUpCodes.class,
+			DebtTransferCodes.class };
 
 	private final HttpServer server;
 
