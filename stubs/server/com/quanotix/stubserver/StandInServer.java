@@ -33,7 +33,8 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class };
+			SignUpCodes.class,
+			FundsCodes.class };
 
 	private final HttpServer server;
 
@@ -57,6 +58,7 @@ public class StandInServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
+		server.createContext("/front", new FundsPageHandler(this));
 		server.start();
 	}
 

@@ -87,10 +87,10 @@ public class AlterCreditActivity extends BaseActivity implements
 
 	private Map<String, String[]> provinceCityMap = new HashMap<String, String[]>();
 
-	private Handler userInfoHandler = new AlterCreditBankInfoHandler(this);
+	private Handler userInfoHandler = new AlterCreditHandler(this);
 	private Response.ErrorListener errorListener = new AlterCreditErrorListener(this);
 	private Response.Listener<JSONObject> responseListener = new AlterCreditResponseListener(this);
-	private Handler smsHandler = new AlterCreditSmsHandler(this);
+	private Handler smsHandler = new AlterCreditHandler2(this);
 	private Handler verifyHandler = new AlterCreditVerifyHandler(this);
 
 	private Button areaEnterButton;

@@ -48,7 +48,7 @@ class AlterCreditHandler extends Handler {
 			activity.holderNameView
 					.setText(jsonObject.getString("realityName") + "");
 			activity.uuid = jsonObject.getString("uuid");
-			activity.smsSendCode =  jsonObject.getString("mobileSendCode");
+			activity.cellphone =  jsonObject.getString("mobileSendCode");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -21,7 +21,7 @@ class BankCardDetailsInnerSecondConfirmListener implements View.OnClickListener 
 		// views here; the reply goes to deleteHandler.
 		Map<String, String> params = DataHandler.buildParams("82");
 		BaseApplication application = (BaseApplication) this.parent.owner.activity.getApplication();
-		params.put("userid", new StringBuilder(String.valueOf(application.e().getId())).toString());
+		params.put("userid", new StringBuilder(String.valueOf(application.getUser().getId())).toString());
 		params.put("idnumber", new ConfigStore(this.parent.owner.context).getString("sfzhm", ""));
 		DataHandler.postQuietly(this.parent.owner.activity.requestQueue, params, this.parent.owner.activity, this.parent.owner.deleteHandler);
 	}

@@ -21,7 +21,7 @@ class BankCardDetailsNameVerifyListener implements View.OnClickListener {
 		// none; the reply goes to modifyHandler.
 		Map<String, String> params = DataHandler.buildParams("82");
 		BaseApplication application = (BaseApplication) this.activity.getApplication();
-		params.put("userid", new StringBuilder(String.valueOf(application.e().getId())).toString());
+		params.put("userid", new StringBuilder(String.valueOf(application.getUser().getId())).toString());
 		params.put("idnumber", new ConfigStore(this.activity).getString("sfzhm", ""));
 		DataHandler.postQuietly(this.activity.requestQueue, params, this.activity, this.activity.modifyHandler);
 	}

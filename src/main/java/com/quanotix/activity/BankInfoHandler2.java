@@ -31,17 +31,17 @@ class BankInfoHandler2 extends Handler
 		try
 		{
 			// The "bank" array must have at least one entry.
-			activity.bankNameParent = object.getJSONArray("bank").getJSONObject(0).getString("bankNameParent");
+			activity.acount = object.getJSONArray("bank").getJSONObject(0).getString("bankNameParent");
 			// Masked card number: first four and last four digits
-			activity.cardNo = String.format(object.getJSONArray("bank").getJSONObject(0).getString("account").substring(0, 4) + " **** **** "
+			activity.identify = String.format(object.getJSONArray("bank").getJSONObject(0).getString("account").substring(0, 4) + " **** **** "
 					+ object.getJSONArray("bank").getJSONObject(0).getString("account")
 							.substring(object.getJSONArray("bank").getJSONObject(0).getString("account").length() - 4),
 					object.getJSONArray("bank").getJSONObject(0).getString("account")) + "";
 			activity.phone = object.getString("mobileSendCode");
 			activity.ckrText.setText(object.getJSONArray("bank").getJSONObject(0).getString("accountName") + "");
-			activity.bankNameText.setText(object.getJSONArray("bank").getJSONObject(0).getString("bankNameParent") + "");
+			activity.khyhText.setText(object.getJSONArray("bank").getJSONObject(0).getString("bankNameParent") + "");
 			// Shown using the same masking as cardNo.
-			activity.cardNoText.setText(String.format(object.getJSONArray("bank").getJSONObject(0).getString("account").substring(0, 4) + " **** **** "
+			activity.yhkhText.setText(String.format(object.getJSONArray("bank").getJSONObject(0).getString("account").substring(0, 4) + " **** **** "
 					+ object.getJSONArray("bank").getJSONObject(0).getString("account")
 							.substring(object.getJSONArray("bank").getJSONObject(0).getString("account").length() - 4),
 					object.getJSONArray("bank").getJSONObject(0).getString("account")) + "");

@@ -37,7 +37,7 @@ class BankSubmitHandler extends Handler {
                 String cityName = new ConfigStore(activity).getString("CityName", "");
                 // An empty or absent CityName sends an empty city. A name not in cityCodeMap gives
                 // null, which the + "" below sends as the text "null".
-                String cityCode = (cityName == null || "".equals(cityName)) ? "" : activity.cityCodeMap.get(cityName);
+                String cityCode = (cityName == null || "".equals(cityName)) ? "" : activity.bankCodeMap.get(cityName);
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("bankid", activity.bankId + "");
                 params.put("uuid", activity.pendingBankName + "");

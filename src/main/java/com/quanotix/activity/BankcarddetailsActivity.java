@@ -62,8 +62,9 @@ public class BankcarddetailsActivity extends BaseActivity implements
 	class BankCardAdapter extends BaseAdapter {
 		private List<Banks> banks;
 		Context context;
+		final BankcarddetailsActivity activity = BankcarddetailsActivity.this;
 		private int spareIndex;
-		Handler refreshHandler = new BankCardRefreshHandler(this);
+		Handler refreshHandler = new BankCardDetailsInnerIdHandler(this);
 
 		public BankCardAdapter(Context context) {
 			super();
@@ -103,7 +104,7 @@ public class BankcarddetailsActivity extends BaseActivity implements
 			this.banks.add(bank);
 		}
 		
-		Handler deleteHandler = new BankCardDeleteHandler(this);
+		Handler deleteHandler = new BankCardDetailsInnerNameHandler(this);
 
 		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) {
@@ -214,8 +215,8 @@ public class BankcarddetailsActivity extends BaseActivity implements
 			
 			// New listeners are created on each bind. They receive the adapter, not the row
 			// position.
-			viewHolder.modifyIdButton.setOnClickListener(new DialogListener(this));
-			viewHolder.changeCardButton.setOnClickListener(new SecondDialogListener(this));
+			viewHolder.modifyIdButton.setOnClickListener(new BankCardDetailsInnerDialogListener(this));
+			viewHolder.changeCardButton.setOnClickListener(new BankCardDetailsInnerSecondDialogListener(this));
 
 			return convertView;
 		}

@@ -26,13 +26,13 @@ class BgCountdownHandler extends Handler
 		if (activity.countdown == 0)
 		{
 			activity.timer.cancel();
-			activity.verifyButton.setEnabled(true);
-			activity.verifyButton.setText(activity.getResources().getString(R.string.get_verify_num));
+			activity.verifyCodeText.setEnabled(true);
+			activity.verifyCodeText.setText(activity.getResources().getString(R.string.get_verify_num));
 		}
 		else
 		{
-			activity.verifyButton.setEnabled(false);
-			activity.verifyButton.setText(activity.countdown + "秒后获取");
+			activity.verifyCodeText.setEnabled(false);
+			activity.verifyCodeText.setText(activity.countdown + "秒后获取");
 		}
 	}
 

@@ -51,7 +51,7 @@ public class BgyhkhActivity extends BaseActivity implements
 	private RelativeLayout areaLayout;
 	private Button ensure;
 	private Button cancel;
-	Button bgQr;
+	Button bankQrButton;
 	EditText confirmCardEdit;
 	EditText cardNumberEdit;
 	EditText branchInfoEdit;
@@ -78,6 +78,7 @@ public class BgyhkhActivity extends BaseActivity implements
 	private Map<String, String[]> bankmap = new HashMap<String, String[]>();
 
 	String cityid;
+	String cachedArea, cachedBankCode, cachedBranchName, pendingBankName;
 
 	private Handler bankinfoHandler = new BankInfoHandler(this);
 	private Handler bankHandler = new BankSubmitHandler(this);
@@ -125,8 +126,8 @@ public class BgyhkhActivity extends BaseActivity implements
 		holderNameText = (TextView) findViewById(R.id.bg_ckr_tv);
 		areaInfoText = (TextView) findViewById(R.id.bg_tv_bank_areainfo);
 		areaPressTextView = (TextView) findViewById(R.id.bg_tv_bank_areainfo_press);
-		bgQr = (Button) findViewById(R.id.bg_bank_qr);
-		bgQr.setOnClickListener(this);
+		bankQrButton = (Button) findViewById(R.id.bg_bank_qr);
+		bankQrButton.setOnClickListener(this);
 		bankLayout = (RelativeLayout) findViewById(R.id.bg_rl_credit_bank);
 		bankLayout.setOnClickListener(this);
 		areaLayout = (RelativeLayout) findViewById(R.id.bg_rl_credit_bank_area1);
@@ -298,11 +299,11 @@ public class BgyhkhActivity extends BaseActivity implements
 			String provicecode = provloce.get(j).getProvicecode();
 			List<String> citylist = new ArrayList<String>();
 			for (int i = 0; i < cityList.size(); i++) {
-				if (provloce.get(j).getProvicecode().trim().equals(cityList.get(i).getProvince().trim())) {
-					citylist.add(cityList.get(i).getCityname());
+				if (provloce.get(j).getProvicecode().trim().equals(cityList.get(i).province.trim())) {
+					citylist.add(cityList.get(i).cityname);
 					// The map is keyed by city name, so a name shared by two provinces keeps the
 					// id of the later one.
-					bankCodeMap.put(cityList.get(i).getCityname(),cityList.get(i).getCityid()+"");
+					bankCodeMap.put(cityList.get(i).cityname,cityList.get(i).cityid+"");
 				}
 			}
 			String[] cityid = new String[citylist.size()];

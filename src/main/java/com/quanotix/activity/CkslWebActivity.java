@@ -110,7 +110,7 @@ public class CkslWebActivity extends BaseActivity {
 		DataHandler.post(requestQueue, params, this, callbackHandler, true);
 	}
 	
-	private Handler callbackHandler = new CkslWebHandler(this); 
+	private Handler callbackHandler = new MobileVerifyHandler(this); 
 
 	@Override
 	protected void onDestroy() {

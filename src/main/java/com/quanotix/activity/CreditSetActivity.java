@@ -46,6 +46,7 @@ public class CreditSetActivity extends FragmentActivity {
 	 */
 	class CreditCardAdapter extends BaseAdapter {
 		List<CreditCard> cards;
+		final CreditSetActivity activity = CreditSetActivity.this;
 
 		private LayoutInflater inflater;
 

@@ -73,7 +73,7 @@ public class DayMoneyDetailsActivity extends BaseActivity  implements View.OnCli
 		requestQueue = Volley.newRequestQueue(DayMoneyDetailsActivity.this);
 		TopBarHelper.setupTopBar(this, null, R.string.daymoney_details_title,true,0,R.string.tv_back,0);
 		// The login state is read once here and is not refreshed when the screen resumes.
-		loggedIn = AmountFormatter.isLoggedIn(this);
+		loggedIn = AmountFormatter.isNetworkConnected(this);
 		bindViews();
 	}
 
@@ -191,12 +191,12 @@ public class DayMoneyDetailsActivity extends BaseActivity  implements View.OnCli
 			@Override
 			public void onClick(View v) {
 				if (operate == 0) {
-					Intent intent=new Intent(DayMoneyDetailsActivity.this,RealNameActivity.class);
+					Intent intent=new Intent(DayMoneyDetailsActivity.this,RealNameVerifiedActivity.class);
 					startActivity(intent);
 				} 
 				else {
 					Intent intent = new Intent(DayMoneyDetailsActivity.this,
-							MyBankCardsActivity.class);// 调转到添加银行卡界面
+							AlterCreditActivity.class);// 调转到添加银行卡界面
 					startActivity(intent);
 				}
 				dialog.dismiss();			

@@ -32,7 +32,7 @@ class DayMoneyIntoHandler extends Handler {
         activity.uuid =com.quanotix.util.JsonUtil.getString(jObject,"uuid");
 
         // Balance uses AmountFormatter, the remaining amount uses AppUtils.formatAmount.
-        activity.balanceView.setText(String.format(activity.getString(R.string.amout_show), AmountFormatter.format(activity.balance)));//可用余额
+        activity.balanceView.setText(String.format(activity.getString(R.string.amout_show), AmountFormatter.formatAmount(activity.balance)));//可用余额
 
         activity.restAmountView.setText(String.format(activity.getString(R.string.amout_show), AppUtils.formatAmount(activity.restAmount)));
 

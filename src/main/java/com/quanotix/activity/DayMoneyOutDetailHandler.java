@@ -23,7 +23,7 @@ class DayMoneyOutDetailHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 200) {
-            UserRefreshManager.getInstance().finishRefresh();
+            UserRefreshManager.getInstance().setRefreshing(false);
             JSONObject jObject = (JSONObject) msg.obj;
             LogUtil.debug("转出详情>>", jObject.toString());
 

@@ -24,7 +24,7 @@ class DayMoneyOutHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        UserRefreshManager.getInstance().finishRefresh();
+        UserRefreshManager.getInstance().setRefreshing(false);
         JSONObject jObject = (JSONObject) msg.obj;
         LogUtil.debug("转出>>", jObject.toString());
 

@@ -29,10 +29,10 @@ class FundsListHandler extends Handler{
 
 				int totalNum = jsonObject.getInt("totalNum");
 				if (activity.refreshing) {
-					activity.fundsAdapter.clear();
+					activity.fundsAdapter.clearRecords();
 				}
 				if (jsonObject.getJSONArray("list").length() > 0) {
-					activity.fundsAdapter.addAll(JSON.parseArray(
+					activity.fundsAdapter.addRecords(JSON.parseArray(
 							jsonObject.getJSONArray("list").toString(),
 							FundsRecords.class));
 					activity.refreshListView.setLastUpdatedLabel(AppUtils.formatNow());// 最后更新时间

@@ -28,43 +28,43 @@ class ImageLoadHandler extends Handler
 		{
 			// Each branch hides the placeholder layout, shows the image view, and stores baseUrl
 			// plus the returned filename. For example, "img/" plus "a.jpg" gives "img/a.jpg".
-			if (activity.pickType == 1)
+			if (activity.temptAG == 1)
 			{
-				activity.idFrontLayout.setVisibility(View.GONE);
-				activity.idFrontImage.setVisibility(View.VISIBLE);
-				activity.idFrontImg = activity.baseUrl + msg.getData().getString("filename");
-				ImageLoaderHelper.getInstance().display(activity.idFrontImg, activity.idFrontImage,
+				activity.sfzzm_rl.setVisibility(View.GONE);
+				activity.sfzzm_img.setVisibility(View.VISIBLE);
+				activity.sfzzm_str = activity.baseUrl + msg.getData().getString("filename");
+				ImageLoaderHelper.getInstance().display(activity.sfzzm_str, activity.sfzzm_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.pickType == 2)
+			else if (activity.temptAG == 2)
 			{
-				activity.idBackLayout.setVisibility(View.GONE);
-				activity.idBackImage.setVisibility(View.VISIBLE);
-				activity.idBackImg = activity.baseUrl + msg.getData().getString("filename");
-				ImageLoaderHelper.getInstance().display(activity.idBackImg, activity.idBackImage, ImageLoaderHelper.getDisplayOptions());
+				activity.sfzfm_rl.setVisibility(View.GONE);
+				activity.sfzfm_img.setVisibility(View.VISIBLE);
+				activity.sfzfm_str = activity.baseUrl + msg.getData().getString("filename");
+				ImageLoaderHelper.getInstance().display(activity.sfzfm_str, activity.sfzfm_img, ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.pickType == 3)
+			else if (activity.temptAG == 3)
 			{
-				activity.debitCardLayout.setVisibility(View.GONE);
-				activity.debitCardImage.setVisibility(View.VISIBLE);
-				activity.debitCardImg = activity.baseUrl + msg.getData().getString("filename");
-				ImageLoaderHelper.getInstance().display(activity.debitCardImg, activity.debitCardImage,
+				activity.yyhk_rl.setVisibility(View.GONE);
+				activity.yyhk_img.setVisibility(View.VISIBLE);
+				activity.yyhk_str = activity.baseUrl + msg.getData().getString("filename");
+				ImageLoaderHelper.getInstance().display(activity.yyhk_str, activity.yyhk_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.pickType == 4)
+			else if (activity.temptAG == 4)
 			{
-				activity.creditCardLayout.setVisibility(View.GONE);
-				activity.creditCardImage.setVisibility(View.VISIBLE);
-				activity.creditCardImg = activity.baseUrl + msg.getData().getString("filename");
-				ImageLoaderHelper.getInstance().display(activity.creditCardImg, activity.creditCardImage,
+				activity.xyhk_rl.setVisibility(View.GONE);
+				activity.xyhk_img.setVisibility(View.VISIBLE);
+				activity.xyhk_str = activity.baseUrl + msg.getData().getString("filename");
+				ImageLoaderHelper.getInstance().display(activity.xyhk_str, activity.xyhk_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.pickType == 5)
+			else if (activity.temptAG == 5)
 			{
-				activity.creditReportLayout.setVisibility(View.GONE);
-				activity.creditReportImage.setVisibility(View.VISIBLE);
-				activity.creditReportImg = activity.baseUrl + msg.getData().getString("filename");
-				ImageLoaderHelper.getInstance().display(activity.creditReportImg, activity.creditReportImage,
+				activity.zxzm_rl.setVisibility(View.GONE);
+				activity.zxzm_img.setVisibility(View.VISIBLE);
+				activity.zxzm_str = activity.baseUrl + msg.getData().getString("filename");
+				ImageLoaderHelper.getInstance().display(activity.zxzm_str, activity.zxzm_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
 		}

@@ -75,7 +75,7 @@ public class RechargeWebViewActivity extends BaseActivity {
 		
 		webView.setWebChromeClient(new RechargeWebChromeClient(this));
 		websetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
-		webView.setWebViewClient(new RechargeWebViewPageClient(this));
+		webView.setWebViewClient(new RechargeWebViewClient());
 	}
 	private class RechargeWebViewClient extends WebViewClient{
 

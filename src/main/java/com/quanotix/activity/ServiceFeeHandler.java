@@ -28,7 +28,7 @@ class ServiceFeeHandler extends Handler {
 			// If serviceFee is missing, the exception is only logged and the previous fee text
 			// stays.
 			activity.feeText.setText(new StringBuilder()
-					.append(AmountFormatter.format(obj.getDouble("serviceFee")))
+					.append(AmountFormatter.formatAmount(obj.getDouble("serviceFee")))
 					.append("\u5143").toString());
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -25,8 +25,8 @@ class SmsSendHandler extends Handler
 			// For what 3, obj must be the local file path.
 			String path = (String) msg.obj;
 
-			// The upload result is delivered to activity.uploadHandler, not to this handler.
-			DataHandler.uploadPhoto(activity, false, activity.uploadHandler, path, "1");
+			// The upload result is delivered to activity.h_MyPhotoShaer, not to this handler.
+			DataHandler.uploadPhoto(activity, false, activity.h_MyPhotoShaer, path, "1");
 		}
 	}
 }

@@ -151,7 +151,7 @@ public class WithdrawCashActivity extends Activity implements View.OnClickListen
 			DialogUtils.startActivity(this, WithdrawRecordActivity.class);
 			break;
 		case R.id.withdraw_ok:
-			if (!AmountFormatter.isAmountBlank()) {
+			if (!AmountFormatter.isDoubleClick()) {
 				submitWithdraw();
 			}
 			break;

@@ -41,7 +41,7 @@ class WithdrawInfoHandler extends Handler {
 										.getDouble("withdrawCount")))
 								.append("\u6b21").toString());
 				activity.limitText.setText(new StringBuilder().append(
-						AmountFormatter.format(obj.getDouble("freeze")))
+						AmountFormatter.formatAmount(obj.getDouble("freeze")))
 						.append("\u5143").toString());
 				activity.payeeNameText.setText(obj.getString("realityName"));
 				activity.bankCardText.setText(new StringBuilder().append(
@@ -84,7 +84,7 @@ class WithdrawInfoHandler extends Handler {
 					activity.ruleUrl = obj.getString("withdrawalRule");
 					activity.ruleLink.setVisibility(View.VISIBLE);
 				}
-				activity.promptSetPayPassword();
+				activity.showPayPasswordDialog();
 			}
 		} catch (JSONException e) {
 			// The first missing key stops the filling, so the remaining fields keep their previous

@@ -27,10 +27,10 @@ class WithdrawRecordHandler extends Handler {
                 int count = obj.getJSONObject("records").getInt("totalCount");
                 // A refresh clears the old rows before the new page is added.
                 if (activity.isRefresh) {
-                    activity.adapter.clearRecords();
+                    activity.adapter.clearItems();
                 }
                 if (count > 0) {
-                    activity.adapter.addRecords(JSON.parseArray(
+                    activity.adapter.addItems(JSON.parseArray(
                             obj.getJSONObject("records").getJSONArray("page").toString(),
                             WithdrawRecord.class));
                     activity.listView.setLastUpdatedLabel(AppUtils.getCurrentTimeText());

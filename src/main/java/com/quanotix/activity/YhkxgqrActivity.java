@@ -185,7 +185,7 @@ public class YhkxgqrActivity extends BaseActivity implements View.OnClickListene
 	/** 短信验证码回调 */
 	private Handler codeHandler = new YhkxgqrCodeHandler(this);
 
-	private Handler resultHandler = new YhkxgqrResultHandler(this);
+	private Handler resultHandler = new BankBindResultHandler(this);
 
 	final void startCountdown() {
 		timer = new Timer();

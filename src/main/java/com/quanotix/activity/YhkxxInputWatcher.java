@@ -19,13 +19,13 @@ class YhkxxInputWatcher implements TextWatcher
 	public void onTextChanged(CharSequence s, int start, int before, int count)
 	{
 		// Reads the field directly, so the s argument is ignored.
-		if (activity.bankInfoEdit.getText().toString().length() > 1 )
+		if (activity.zhxxEdit.getText().toString().length() > 1 )
 		{
-			activity.submitButton.setEnabled(true);
+			activity.qr_bt.setEnabled(true);
 		}
 		else
 		{
-			activity.submitButton.setEnabled(false);
+			activity.qr_bt.setEnabled(false);
 		}
 	}
 

@@ -264,10 +264,10 @@ public class YhkzlscActivity extends BaseActivity implements View.OnClickListene
                 } else if (zxzm_str.length()>1){
                 	DialogUtils.startActivityWithExtras(this, bgyhkqrActivity.class, maps4);
     		    }else {
-                ToastUtil.showToast((Context) this, "请选择上传照片");
+                ToastUtil.showToastTimed((Context) this, "请选择上传照片");
     		    } 
 		    }else {
-               ToastUtil.showToast((Context) this, "请选择上传照片");
+               ToastUtil.showToastTimed((Context) this, "请选择上传照片");
 		   }
             break;
 		default:

@@ -176,7 +176,7 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 		// submit time.
 		Map<String, String> params = DataHandler.buildParams("84");
 		BaseApplication application = (BaseApplication) getApplication();
-		params.put("userid", new StringBuilder(String.valueOf(application.e().getId())).toString());
+		params.put("userid", new StringBuilder(String.valueOf(application.getUser().getId())).toString());
 		// String.valueOf turns a null field into the text "null", so a missing extra is sent as
 		// that string.
 		params.put("bankAccount", new StringBuilder(String.valueOf(bankAccount)).toString());
