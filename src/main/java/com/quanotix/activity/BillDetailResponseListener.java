@@ -61,7 +61,7 @@ class BillDetailResponseListener implements Response.Listener<JSONObject> {
 				// due date and repaymentTimeView keeps its previous text.
 				String formatted = "";
 				if (!bill.isNull("repayment_time")) {
-					formatted = AmountFormatter.format(bill
+					formatted = AmountFormatter.formatDate(bill
 							.getJSONObject("repayment_time").getLong("time"));
 					activity.repaymentTimeView.setText(formatted);
 				}
@@ -87,7 +87,7 @@ class BillDetailResponseListener implements Response.Listener<JSONObject> {
 							.fromHtml("账单编号:"
 									+ bill.getString("bill_number")
 									+ "<br>借款账单生产日期: "
-									+ AmountFormatter.format(endTime) + "<br>"
+									+ AmountFormatter.formatDate(endTime) + "<br>"
 									+ response.getString("platformName")+"<br>客服专线："+ response.getString("hotline")));
 				} else {
 					activity.infoView.setText(Html.fromHtml("账单编号:"

@@ -91,7 +91,7 @@ public class BorrowBillActivity extends BaseActivity implements
 		MobclickAgent.a(this);
 	}
 	
-	private void handleResponse(JSONObject response){
+	void handleResponse(JSONObject response){
 		if (JsonUtil.getCode(response) == -3) {		//-3代表未登录
 			DialogUtils.showCommonDialog(BorrowBillActivity.this,
 					R.string.please_login_expired);
@@ -233,7 +233,7 @@ public class BorrowBillActivity extends BaseActivity implements
 	}
 	
 	/** 通过刷新列表找到对应页面的数据*/
-	private void requestPage(int page, Response.Listener<JSONObject> listener) {
+	void requestPage(int page, Response.Listener<JSONObject> listener) {
 		
 		//请求时读取spinner当前选项
 		params.put("payType", repaySpinner.getSelectedItemPosition() + "");

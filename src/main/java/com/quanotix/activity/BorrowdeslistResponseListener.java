@@ -49,7 +49,7 @@ class BorrowdeslistResponseListener implements Response.Listener<JSONObject> {
 						String repaymenttime = "";
 						// A null repayment_time leaves an empty string.
 						if (!bill.isNull("repayment_time")) {	
-							repaymenttime = AmountFormatter.format(bill
+							repaymenttime = AmountFormatter.formatDate(bill
 									.getJSONObject("repayment_time").getLong("time"));
 						}
 						list.setBillamount(df.format(billamount));

@@ -56,6 +56,7 @@ public class CheckInfoDetailActivity extends BaseActivity implements View.OnClic
 		auditNo,														// 认证编号
 		auditTitle,													// 项目名称
 		auditItemCode;												// 项目标示
+	String creditScore;											// 信用积分
 	private String auditRemark;												// 审核意见
 	Map<String, String> params;
 	

@@ -61,7 +61,7 @@ class CheckInfoDetailResponseListener implements Response.Listener<JSONObject> {
 				activity.auditNo =arr.getJSONObject(0).getString("status");
 				if(!arr.getJSONObject(0).isNull("expire_time"))
 				{
-					activity.auditSubject=AmountFormatter.format(arr.getJSONObject(0).getJSONObject("expire_time").getLong("time")); 
+					activity.auditSubject=AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("expire_time").getLong("time")); 
 				}else
 				{
 					// With no expiry the item shows as pending and the suggestion is cleared, even
@@ -74,11 +74,11 @@ class CheckInfoDetailResponseListener implements Response.Listener<JSONObject> {
 				// string concatenation shows "null".
 				if(!arr.getJSONObject(0).isNull("time"))
 				{
-					activity.auditAmount=  AmountFormatter.format(arr.getJSONObject(0).getJSONObject("time").getLong("time")); 
+					activity.auditAmount=  AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("time").getLong("time")); 
 				}
 				if(!arr.getJSONObject(0).isNull("audit_time"))
 				{
-					activity.auditTitle=AmountFormatter.format(arr.getJSONObject(0).getJSONObject("audit_time").getLong("time")); 
+					activity.auditTitle=AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("audit_time").getLong("time")); 
 				}else
 				{
 					activity.auditTitle="待审核";

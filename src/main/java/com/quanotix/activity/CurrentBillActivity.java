@@ -32,12 +32,7 @@ public class CurrentBillActivity extends BaseActivity {
 	private String logTag="CurrentBillActivity";
 	private TextView contentView;
 	
-	private Response.Listener<JSONObject> responseListener=new Response.Listener<JSONObject>() {
-		@Override
-		public void onResponse(JSONObject response) {
-			showBill(response);
-		}
-	};
+	private Response.Listener<JSONObject> responseListener=new CurrentBillResponseListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +58,7 @@ public class CurrentBillActivity extends BaseActivity {
 		Volley.newRequestQueue(this).add(jsonObjectRequest);
 	}
 	
-	private void showBill(JSONObject data){
+	void showBill(JSONObject data){
 		// -3 means the session has expired and a login dialog opens. -1 is the only success code.
 		// Any other code is shown in a toast with the code appended for diagnosis.
 		if(JsonUtil.getResultCode(data)==-3){

@@ -21,6 +21,6 @@ class CurrentBillResponseListener implements Response.Listener<JSONObject> {
     }
 
     public void handleResponse(JSONObject jObject) {
-        CurrentBillActivity.showBill(activity, jObject);
+        activity.showBill(jObject);
     }
 }

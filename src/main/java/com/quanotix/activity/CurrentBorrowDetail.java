@@ -29,12 +29,7 @@ import org.json.JSONObject;
  */
 public class CurrentBorrowDetail extends BaseActivity {
 	private String logTag="CurrentBorrowDetail";
-	private Response.Listener<JSONObject> responseListener=new Response.Listener<JSONObject>() {
-		@Override
-		public void onResponse(JSONObject response) {
-			showDetail(response);
-		}
-	};
+	private Response.Listener<JSONObject> responseListener=new CurrentBorrowDetailResponseListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +53,7 @@ public class CurrentBorrowDetail extends BaseActivity {
 		Volley.newRequestQueue(this).add(jsonObjectRequest);
 	}
 	
-	private void showDetail(JSONObject data){
+	void showDetail(JSONObject data){
 		// -3 means the session has expired. -1 is success. Other codes show the message plus the
 		// code.
 		if(JsonUtil.getResultCode(data)==-3){

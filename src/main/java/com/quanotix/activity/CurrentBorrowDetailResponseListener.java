@@ -20,6 +20,6 @@ class CurrentBorrowDetailResponseListener implements Response.Listener<JSONObjec
     }
 
     public void handleResponse(JSONObject jObject) {
-        CurrentBorrowDetail.showDetail(activity, jObject);
+        activity.showDetail(jObject);
     }
 }

@@ -92,32 +92,18 @@ public class HistoryRepaymentActivity extends BaseActivity implements XListView.
 	/**
 	 * Used for page 1 and ends the pull-down indicator.
 	 */
-	private Response.Listener<JSONObject> firstPageListener = new Response.Listener<JSONObject>() {
-
-		@Override
-		public void onResponse(JSONObject response) {
-			handleResponse(response);
-			listView.stopRefresh();
-		}
-	};
+	private Response.Listener<JSONObject> firstPageListener = new HistoryRepaymentInfoListener(this);
 
 	/**
 	 * Used for later pages and ends the pull-up indicator.
 	 */
-	private Response.Listener<JSONObject> nextPageListener = new Response.Listener<JSONObject>() {
-
-		@Override
-		public void onResponse(JSONObject response) {
-			handleResponse(response);
-			listView.stopLoadMore();
-		}
-	};
+	private Response.Listener<JSONObject> nextPageListener = new HistoryRepaymentPageListener(this);
 	
 	/**
 	 * Code -3 means the login has expired. Any code other than -1 shows the server's message. Only
 	 * -1 is read as data.
 	 */
-	private void handleResponse(JSONObject result) {
+	void handleResponse(JSONObject result) {
 		if (JsonUtil.getCode(result) == -3) {// 未登录
 			DialogUtils.showCommonDialog(HistoryRepaymentActivity.this, R.string.please_login_expired);
 		} else if (JsonUtil.getCode(result) != -1) {

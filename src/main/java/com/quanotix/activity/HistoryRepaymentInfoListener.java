@@ -30,7 +30,7 @@ class HistoryRepaymentInfoListener implements Response.Listener {
             activity.items.clear();
             activity.currentPage = 1;
         }
-        activity.getData(obj);
+        activity.handleResponse(obj);
         activity.listView.stopRefresh();
     }
 }

@@ -28,7 +28,7 @@ class HistoryRepaymentPageListener implements Response.Listener {
                 activity.currentPage = activity.currentPage + 1;
             }
         }
-        activity.getData(obj);
+        activity.handleResponse(obj);
         activity.listView.stopLoadMore();
     }
 }

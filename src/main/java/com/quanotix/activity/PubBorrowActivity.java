@@ -18,7 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.elc.R;
 import com.quanotix.BaseApplication;
-import com.quanotix.adapter.StringSpinnerAdapter;
+import com.quanotix.adapter.SpinnerAdapter;
 import com.quanotix.entity.BorrowPurpose;
 import com.quanotix.entity.ReleaseBorrow;
 import com.quanotix.entity.Repayment;
@@ -73,7 +73,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_publish_borrow);
 		super.onCreate(savedInstanceState);
-		TopBarHelper.initTitleBar(this, null, R.string.tv_pub_borrow, true,
+		TopBarHelper.setupTopBar(this, null, R.string.tv_pub_borrow, true,
 				0, R.string.tv_back, 0);
 
 		requestQueue = Volley.newRequestQueue(this);
@@ -105,7 +105,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		Spinner purposeSpinner = (Spinner) findViewById(R.id.spi_use);
 		purposeList = new ArrayList<String>();
 		purposeList.add(defaultText);
-		purposeSpinner.setAdapter(new StringSpinnerAdapter(
+		purposeSpinner.setAdapter(new SpinnerAdapter(
 				PubBorrowActivity.this, purposeList));
 
 		Spinner limitUnitSpinner = (Spinner) findViewById(R.id.limit_unit);
@@ -114,19 +114,19 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		limitUnitList.add("");
 		limitUnitList.add("");
 		limitUnitList.add("");
-		limitUnitSpinner.setAdapter(new StringSpinnerAdapter(
+		limitUnitSpinner.setAdapter(new SpinnerAdapter(
 				PubBorrowActivity.this, limitUnitList));
 
 		Spinner repayWaySpinner = (Spinner) findViewById(R.id.spi_repay);
 		repayTypeList = new ArrayList<String>();
 		repayTypeList.add(defaultText);
-		repayWaySpinner.setAdapter(new StringSpinnerAdapter(
+		repayWaySpinner.setAdapter(new SpinnerAdapter(
 				PubBorrowActivity.this, repayTypeList));
 
 		Spinner boroLimitSpinner = (Spinner) findViewById(R.id.boro_limit);
 		limitValueList = new ArrayList<String>();
 		limitValueList.add(defaultText);
-		StringSpinnerAdapter boroLimitAdapter = new StringSpinnerAdapter(
+		SpinnerAdapter boroLimitAdapter = new SpinnerAdapter(
 				PubBorrowActivity.this, limitValueList);
 		boroLimitSpinner.setAdapter(boroLimitAdapter);
 
@@ -137,7 +137,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		Spinner investPeriodSpinner = (Spinner) findViewById(R.id.full_limit);
 		investPeriodList = new ArrayList<String>();
 		investPeriodList.add(defaultText);
-		investPeriodSpinner.setAdapter(new StringSpinnerAdapter(
+		investPeriodSpinner.setAdapter(new SpinnerAdapter(
 				PubBorrowActivity.this, investPeriodList));
 
 		findViewById(R.id.tv_upload).setOnClickListener(this);
@@ -184,11 +184,11 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 				}
 			}
 
-			((StringSpinnerAdapter) ((Spinner) findViewById(R.id.spi_use))
+			((SpinnerAdapter) ((Spinner) findViewById(R.id.spi_use))
 					.getAdapter()).notifyDataSetChanged();
-			((StringSpinnerAdapter) ((Spinner) findViewById(R.id.full_limit))
+			((SpinnerAdapter) ((Spinner) findViewById(R.id.full_limit))
 					.getAdapter()).notifyDataSetChanged();
-			((StringSpinnerAdapter) ((Spinner) findViewById(R.id.spi_repay))
+			((SpinnerAdapter) ((Spinner) findViewById(R.id.spi_repay))
 					.getAdapter()).notifyDataSetChanged();
 
 			((TextView) findViewById(R.id.jkbcf))
@@ -290,11 +290,11 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			actionSheetDialog.show();
 			break;
 		case R.id.action_take:
-			ImagePicker.takePhoto(PubBorrowActivity.this);
+			ImagePicker.openCamera(PubBorrowActivity.this);
 			actionSheetDialog.dismiss();
 			break;
 		case R.id.action_pick:
-			ImagePicker.pickPhoto(PubBorrowActivity.this);
+			ImagePicker.openAlbum(PubBorrowActivity.this);
 			actionSheetDialog.dismiss();
 			break;
 		}
@@ -307,7 +307,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		int index = ((Spinner) findViewById(R.id.spi_use))
 				.getSelectedItemPosition();
 		if (index == 0) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u8bf7\u9009\u62e9\u501f\u6b3e\u7528\u9014");
 			return;
 		}
@@ -323,7 +323,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		String title;
 		if (TextUtils.isEmpty(txt.getText())
 				|| txt.getText().toString().trim().equals("")) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u501f\u6b3e\u6807\u9898\u4e0d\u80fd\u4e3a\u7a7a");
 			return;
 		} else {
@@ -334,7 +334,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		txt = (EditText) findViewById(R.id.borrow_num);
 		String amount;
 		if (TextUtils.isEmpty(txt.getText())) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u501f\u6b3e\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
 			return;
 		} else {
@@ -344,7 +344,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 
 		Spinner boroLimitSpinner = (Spinner) findViewById(R.id.boro_limit);
 		if (boroLimitSpinner.getSelectedItemPosition() == 0) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"");
 			return;
 		} else {
@@ -356,7 +356,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 
 		spinner2 = (Spinner) findViewById(R.id.spi_repay);
 		if (spinner2.getSelectedItemPosition() == 0) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u8bf7\u9009\u62e9\u8fd8\u6b3e\u65b9\u5f0f");
 			return;
 		} else {
@@ -370,14 +370,14 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		RadioGroup group = (RadioGroup) findViewById(R.id.rg_zb);
 		switch (group.getCheckedRadioButtonId()) {
 		case -1:
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"");
 			return;
 		case R.id.rb11: {
 			EditText editText = (EditText) findViewById(R.id.zhaobiao1);
 			txt = (EditText) editText;
 			if (TextUtils.isEmpty(txt.getText())) {
-				ToastUtil.show(PubBorrowActivity.this,
+				ToastUtil.showToast(PubBorrowActivity.this,
 						"\u6700\u4f4e\u6295\u6807\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
 				return;
 			}
@@ -389,7 +389,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			EditText editText = (EditText) findViewById(R.id.zhaobiao2);
 			txt = editText;
 			if (TextUtils.isEmpty(txt.getText())) {
-				ToastUtil.show(PubBorrowActivity.this,
+				ToastUtil.showToast(PubBorrowActivity.this,
 						"\u5e73\u5747\u62db\u6807\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
 				return;
 			}
@@ -406,7 +406,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		index = ((Spinner) findViewById(R.id.full_limit))
 				.getSelectedItemPosition();
 		if (index == 0) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"");
 			return;
 		}
@@ -414,7 +414,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 
 		txt = (EditText) findViewById(R.id.year_interest);
 		if (TextUtils.isEmpty(txt.getText())) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u5e74\u5229\u7387\u4e0d\u80fd\u4e3a\u7a7a");
 			return;
 		} else {
@@ -423,7 +423,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 
 		if (releaseBorrow.getLoanImageType() == 0) {// 0 是 1 否
 			if (TextUtils.isEmpty(imageFilename)) {
-				ToastUtil.show(PubBorrowActivity.this,
+				ToastUtil.showToast(PubBorrowActivity.this,
 						"\u8bf7\u4e0a\u4f20\u501f\u6b3e\u56fe\u7247");
 				return;
 			} else {
@@ -433,7 +433,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 
 		txt = (EditText) findViewById(R.id.et_borrow_detail);
 		if (TextUtils.isEmpty(txt.getText())) {
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u501f\u6b3e\u8be6\u60c5\u4e0d\u80fd\u4e3a\u7a7a");
 			return;
 		} else {
@@ -445,7 +445,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		group = (RadioGroup) findViewById(R.id.rg_bonus);
 		switch (group.getCheckedRadioButtonId()) {
 		case -1:
-			ToastUtil.show(PubBorrowActivity.this,
+			ToastUtil.showToast(PubBorrowActivity.this,
 					"");
 			return;
 		case R.id.tbjl_1: {
@@ -457,7 +457,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			editText = (EditText) findViewById(R.id.et_bonus);
 			txt = editText;
 			if (TextUtils.isEmpty(txt.getText())) {
-				ToastUtil.show(PubBorrowActivity.this,
+				ToastUtil.showToast(PubBorrowActivity.this,
 						"\u56fa\u5b9a\u5956\u52b1\u4e0d\u80fd\u4e3a\u7a7a");
 				return;
 			}
@@ -469,7 +469,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			editText = (EditText) findViewById(R.id.et_scale);
 			txt = editText;
 			if (TextUtils.isEmpty(txt.getText())) {
-				ToastUtil.show(PubBorrowActivity.this,
+				ToastUtil.showToast(PubBorrowActivity.this,
 						"\u5956\u52b1\u4e0d\u80fd\u4e3a\u7a7a");
 				return;
 			}
@@ -488,7 +488,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent result) {
-		ImagePicker.handleActivityResult(PubBorrowActivity.this,
+		ImagePicker.onActivityResult(PubBorrowActivity.this,
 				photoResultHandler, requestCode, resultCode, result);
 	}
 

@@ -17,13 +17,13 @@ class PubBorrowUploadHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             // Code 3 carries the local photo path. It is kept in pendingImageUrl so
-            // PubBorrowImageHandler can show it after upload.
+            // PubBorrowCallbackHandler can show it after upload.
             case 3:
                 activity.pendingImageUrl = (String) msg.obj;
                 //start upload as soon as photo taken
                 BaseApplication app = (BaseApplication) activity.getApplication();
-                // The upload result is delivered to pubHandler.
-                DataHandler.uploadPhoto(activity, false, activity.pubHandler,
+                // The upload result is delivered to callbackHandler.
+                DataHandler.uploadPhoto(activity, false, activity.callbackHandler,
                         activity.pendingImageUrl, "1", "");
                 break;
         }

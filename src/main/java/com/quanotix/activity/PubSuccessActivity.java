@@ -23,7 +23,7 @@ public class PubSuccessActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_pub_ok);
 		super.onCreate(savedInstanceState);
-		TopBarHelper.initTitleBar(this, null, R.string.tv_pub_borrow_ok,
+		TopBarHelper.setupTopBar(this, null, R.string.tv_pub_borrow_ok,
 				true, 0, 0, 0);
 
 		initViews();
@@ -47,7 +47,7 @@ public class PubSuccessActivity extends BaseActivity {
 		Intent intent = getIntent();
 		TextView textView = (TextView) findViewById(R.id.bid_no);
 		textView.setText("" + intent
-				.getStringExtra(""));
+				.getStringExtra("bidNo"));
 		textView = (TextView) findViewById(R.id.amount);
 		textView.setText("" + intent.getStringExtra("amount"));
 		textView = (TextView) findViewById(R.id.title);

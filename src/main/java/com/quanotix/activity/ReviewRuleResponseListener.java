@@ -50,7 +50,7 @@ class ReviewRuleResponseListener implements Response.Listener<JSONObject>
 						// × 1000 = 3000.
 						e.setCreditLimit(e.getCredit_score()* creditLimit);
 					}
-					activity.adapter.appendData(mDatas);
+					activity.adapter.addItems(mDatas);
 					activity.adapter.notifyDataSetChanged();
 					// Each response asks for the next page until the adapter holds at least the
 					// total.

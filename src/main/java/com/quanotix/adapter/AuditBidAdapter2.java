@@ -67,9 +67,9 @@ public class AuditBidAdapter2 extends BaseAdapter {
 		// The counts are concatenated after two spaces, with no formatting.
 		holder.unsubmittedText.setText("需提交资料:  "+bids.get(position).getProduct_item_count());
 		holder.unpassedText.setText("未通过资料:  "+bids.get(position).getUser_item_count_false());
-		// The image URL here comes from TextFormatter.getImageUrl, while LoanTypeAdapter uses
+		// The image URL here comes from TextFormatter.resolveImageUrl, while LoanTypeAdapter uses
 		// AppUtils.getImageUrl.
-		ImageLoaderHelper.getImageLoader().a( TextFormatter.getImageUrl(bids.get(position).getSmall_image_filename()), holder.imageView, ImageLoaderHelper.getDisplayOptions());
+		ImageLoaderHelper.getImageLoader().a( TextFormatter.resolveImageUrl(bids.get(position).getSmall_image_filename()), holder.imageView, ImageLoaderHelper.getDisplayOptions());
 		return convertView;
 	}
 

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import com.elc.R;
 import com.quanotix.util.ToastUtil;
 
-class PubBorrowImageHandler extends Handler {
+class PubBorrowCallbackHandler extends Handler {
     private final PubBorrowActivity activity;
 
-    PubBorrowImageHandler(PubBorrowActivity activity) {
+    PubBorrowCallbackHandler(PubBorrowActivity activity) {
         this.activity = activity;
     }
 
