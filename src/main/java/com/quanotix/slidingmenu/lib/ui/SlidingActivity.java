@@ -1,6 +1,6 @@
 package com.quanotix.slidingmenu.lib.ui;
 
-import android.support.v4.app.FragmentActivity;
+import com.quanotix.activity.BaseActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.quanotix.slidingmenu.lib.SlidingMenu;
  * An activity whose content sits in a SlidingMenu; getSlidingMenu() gives the menu to fill, open
  * and close.
  */
-public class SlidingActivity extends FragmentActivity {
+public class SlidingActivity extends BaseActivity {
 
 	SlidingMenu slidingMenu;
 
