@@ -8,7 +8,8 @@ import com.alibaba.fastjson.JSONObject;
  * agreement, 55 changes the login password, 56 and 57 the trade password's state and setting, 58
  * the bound phone, 59 the identity check that resets the trade password, 103 to 105 set or change
  * passwords with a code, 132 forgotten security answers. Codes are kept in the list "smsCodes" by
- * phone; passwords arrive as the app encrypts them.
+ * phone; passwords arrive as the app encrypts them. A code whose number other screens also send
+ * answers null when the request is not of this form.
  */
 public class SignUpCodes {
 
@@ -104,9 +105,12 @@ public class SignUpCodes {
 
 	/** userid, oldPassword, newPassword. */
 	public static JSONObject opt55(Call call) {
-		JSONObject user = call.state.find("users", "id", call.param("userid"));
-		if (user == null) {
+		if (!call.params.containsKey("userid")) {
 			return null;
+		}
+		JSONObject user = user(call, "userid");
+		if (user == null) {
+			return Call.fail(-2, "用户不存在");
 		}
 		if (!user.getString("pwd").equals(call.param("oldPassword"))) {
 			return Call.fail(-2, "原密码错误");
@@ -117,6 +121,9 @@ public class SignUpCodes {
 
 	/** userid: whether a trade password is set, so that the old one is asked for. */
 	public static JSONObject opt56(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
@@ -128,6 +135,9 @@ public class SignUpCodes {
 
 	/** userid, oldPassword and newPassword: the old one, or with none set the new one twice. */
 	public static JSONObject opt57(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
@@ -142,9 +152,12 @@ public class SignUpCodes {
 
 	/** userid: the phone the codes for the trade password go to, and its masked form. */
 	public static JSONObject opt58(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
-			return null;
+			return Call.fail(-2, "用户不存在");
 		}
 		String phone = user.getString("cellPhone");
 		JSONObject answer = Call.ok("");
@@ -156,9 +169,12 @@ public class SignUpCodes {
 
 	/** userid, idnumber, code: on a match the trade password is cleared, to be set anew. */
 	public static JSONObject opt59(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
-			return null;
+			return Call.fail(-2, "用户不存在");
 		}
 		JSONObject sms = call.state.find("smsCodes", "cellphone", user.getString("cellPhone"));
 		if (sms == null || !sms.getString("code").equals(call.param("code"))) {

@@ -80,6 +80,17 @@ public class SignUpTest {
 	}
 
 	@Test
+	public void theAgreementShowsTheStandInsText() {
+		RegisterPhoneActivity screen = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
+		screen.findViewById(R.id.user_deal_tv).performClick();
+		ProtocolActivity protocol = Robolectric.buildActivity(ProtocolActivity.class, next(screen)).setup().get();
+		for (int i = 0; i < 500 && shadowOf(protocol.webView).getLastLoadDataWithBaseURL() == null; i++) {
+			StandInServerRule.step();
+		}
+		assertTrue(shadowOf(protocol.webView).getLastLoadDataWithBaseURL().data.contains("用户注册协议"));
+	}
+
+	@Test
 	public void aTakenPhoneGetsNoCode() {
 		RegisterPhoneActivity screen = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
 		type(screen, R.id.register_username_et, "13800000001");

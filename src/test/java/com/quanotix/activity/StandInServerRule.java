@@ -116,6 +116,12 @@ class StandInServerRule extends ExternalResource {
 		}
 	}
 
+	/** One turn: runs what the main looper holds, then gives the network a moment. */
+	static void step() {
+		shadowOf(Looper.getMainLooper()).idle();
+		pause();
+	}
+
 	private static void pause() {
 		try {
 			Thread.sleep(10);
