@@ -10,7 +10,8 @@ import com.alibaba.fastjson.JSONObject;
  * 109 and 111 e-mail and phone status, 25 the activation mail, 101 and 102 the user's questions
  * and their check, 106 whether they are set, 107 the questions to choose, 108 sets them, 155 and
  * 156 notice settings, 39 the QR code, 37 the invitation links. SMS codes are those of the list
- * "smsCodes" (cellphone, code, verified) that codes 3 and 4 keep.
+ * "smsCodes" (cellphone, code, verified) that codes 3 and 4 keep. A request of another area under
+ * one of these codes (without the parameter named here) is answered null, for that area to take.
  */
 public class ProfileCodes {
 
@@ -103,6 +104,9 @@ public class ProfileCodes {
 
 	/** userid: what the settings screen shows. */
 	public static JSONObject opt47(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
@@ -122,6 +126,9 @@ public class ProfileCodes {
 
 	/** userid, username: the name shown for the user may be changed once. */
 	public static JSONObject opt50(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		String name = call.param("username").trim();
 		if (user == null) {
@@ -143,6 +150,9 @@ public class ProfileCodes {
 
 	/** userid, realname, idnumber. */
 	public static JSONObject opt51(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		String idNo = call.param("idnumber").toUpperCase();
 		if (user == null) {
@@ -168,6 +178,9 @@ public class ProfileCodes {
 
 	/** userid: the bound phone, and the SMS type its code is sent under. */
 	public static JSONObject opt52(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
@@ -183,6 +196,9 @@ public class ProfileCodes {
 
 	/** userid, cellphone: once the old phone and the new one have passed their codes. */
 	public static JSONObject opt53(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = call.state;
 		JSONObject user = user(call, "userid");
 		if (user == null) {
