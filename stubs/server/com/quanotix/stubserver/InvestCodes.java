@@ -324,7 +324,7 @@ public class InvestCodes {
 		answer.put("investNum", String.valueOf(investmentsOf(call.state, "loanId", loan.getString("id")).size()));
 		answer.put("views", "0");
 		answer.put("isDealPassword", true);
-		answer.put("payPassword", user.getString("dealPwd") != null);
+		answer.put("payPassword", user.getString("payPwd") != null && user.getString("payPwd").length() > 0);
 		return answer;
 	}
 
@@ -335,10 +335,10 @@ public class InvestCodes {
 			if (user == null) {
 				return Call.fail(-3, "请先登录");
 			}
-			if (user.getString("dealPwd") == null) {
+			if (user.getString("payPwd") == null || user.getString("payPwd").length() == 0) {
 				return Call.fail(-2, "请先设置交易密码");
 			}
-			if (!State.md5(user.getString("dealPwd")).equals(call.param("dealPwd"))) {
+			if (!user.getString("payPwd").equals(call.param("dealPwd"))) {
 				return Call.fail(-2, "交易密码错误");
 			}
 			return invest(call, user, loan(call, "borrowId"), call.param("amount"), "", "");
