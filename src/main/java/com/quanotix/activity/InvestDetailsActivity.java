@@ -460,10 +460,10 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		TextFormatter.formatSpanText("#333333","<br/>成功借款次数：", "#666666",detailMap.get("SuccessBorrowNum").toString()+"次")+
 		TextFormatter.formatSpanText("#333333","<br/>正常还款次数：", "#666666",detailMap.get("NormalRepaymentNum").toString()+"次")+
 		TextFormatter.formatSpanText("#333333","<br/>逾期还款次数：", "#666666",detailMap.get("OverdueRepamentNum").toString()+"次")+
-		TextFormatter.formatSpanText("#333333","<br/>待还款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("reimbursementAmount").toString())+"元")+
-		TextFormatter.formatSpanText("#333333","<br/>共计借入金额：", "#666666",CommonUtils.formatMoney(detailMap.get("BorrowingAmount").toString())+"元")+
+		TextFormatter.formatSpanText("#333333","<br/>待还款金额：", "#666666",CommonUtils.formatDoubleText(detailMap.get("reimbursementAmount").toString())+"元")+
+		TextFormatter.formatSpanText("#333333","<br/>共计借入金额：", "#666666",CommonUtils.formatDoubleText(detailMap.get("BorrowingAmount").toString())+"元")+
 		TextFormatter.formatSpanText("#333333","<br/>理财标笔数：", "#666666",detailMap.get("FinancialBidNum").toString()+"次")+
-		TextFormatter.formatSpanText("#333333","<br/>待收款金额：", "#666666",CommonUtils.formatMoney(detailMap.get("paymentAmount").toString())+"元")+
+		TextFormatter.formatSpanText("#333333","<br/>待收款金额：", "#666666",CommonUtils.formatDoubleText(detailMap.get("paymentAmount").toString())+"元")+
 		"</div>";
 		Spanned html = Html.fromHtml(s);
 		txtview4.setText(html);
