@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -59,8 +60,15 @@ public class LoanListTest {
 		next = shadowOf(details).getNextStartedActivity();
 		assertEquals(GuaranteeInstitutionActivity.class.getName(), next.getComponent().getClassName());
 
-		GuaranteeInstitutionActivity guarantor = Robolectric.buildActivity(GuaranteeInstitutionActivity.class, next).setup().get();
-		assertTrue(Investing.waitForText(guarantor, R.id.tv_guar_guaranteeMeasures, "本息全额担保"));
+		final GuaranteeInstitutionActivity guarantor = Robolectric.buildActivity(GuaranteeInstitutionActivity.class, next).setup().get();
+		assertTrue(Investing.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				Fragment first = guarantor.getSupportFragmentManager()
+						.findFragmentByTag("android:switcher:" + R.id.vp_guaranteeinstitution_content + ":0");
+				return first != null && "本息全额担保".equals(((TextView) first.getView()
+						.findViewById(R.id.tv_guar_guaranteeMeasures)).getText().toString());
+			}
+		}));
 	}
 
 	static String text(android.app.Activity activity, int id) {
