@@ -363,6 +363,51 @@ public class InvestCodes {
 		return answer;
 	}
 
+	/** A borrowing product as BorrowInfoActivity shows it (productId, id the signed-in user). */
+	public static JSONObject opt19(Call call) {
+		JSONObject product = MainScreenCodes.seeded(call.state).find("products", "id", call.param("productId"));
+		JSONObject more = call.state.find("productDetails", "productId", call.param("productId"));
+		if (product == null || more == null) {
+			return Call.fail(-2, "产品不存在");
+		}
+		JSONObject user = call.state.find("users", "id", call.param("id"));
+		JSONObject answer = Call.ok("");
+		answer.put("login", user != null);
+		answer.put("emailVerified", user != null && "true".equals(user.getString("isEmailVerified")));
+		answer.put("addBaseInfo", user != null && user.getString("realityName").length() > 0);
+		answer.put("applyconditons", product.getString("applicantCondition"));
+		answer.put("limitRange", product.getString("minAmount") + "-" + product.getString("maxAmount"));
+		answer.put("suitsCrowd", product.getString("fitCrowd"));
+		answer.put("productFeatures", more.getString("features"));
+		answer.put("loanRate", more.getString("loanRate"));
+		answer.put("periodMonth", more.getString("periodMonth"));
+		answer.put("tenderTime", more.getString("tenderTime"));
+		answer.put("uditTime", more.getString("auditDays"));
+		answer.put("poundage", more.getString("poundage"));
+		answer.put("reviewMaterial", auditItems(more.getJSONArray("required")));
+		answer.put("optReviewMaterial", auditItems(more.getJSONArray("optional")));
+		JSONArray ways = new JSONArray();
+		for (Object name : more.getJSONArray("repayWays")) {
+			JSONObject way = new JSONObject();
+			way.put("name", name);
+			ways.add(way);
+		}
+		answer.put("repayWay", ways);
+		return answer;
+	}
+
+	static JSONArray auditItems(JSONArray names) {
+		JSONArray items = new JSONArray();
+		for (Object name : names) {
+			JSONObject item = new JSONObject();
+			JSONObject auditItem = new JSONObject();
+			auditItem.put("name", name);
+			item.put("auditItem", auditItem);
+			items.add(item);
+		}
+		return items;
+	}
+
 	/** The user's investments (userid, currPage) in loans raising (borrowStatus 1), repaying (2) or repaid (3). */
 	public static JSONObject opt31(Call call) {
 		if (!call.params.containsKey("borrowStatus")) {

@@ -28,7 +28,7 @@ public class InvestDetailsActivityTest {
 	}
 
 	@Test
-	public void showsTheLoanItsBorrowerAndAuditItems() throws Exception {
+	public void showsTheLoanItsAuditItemsAndBorrower() throws Exception {
 		Intent intent = new Intent().putExtra("borrowId", "201");
 		InvestDetailsActivity details = Robolectric.buildActivity(InvestDetailsActivity.class, intent).setup().get();
 		assertTrue(Investing.waitForText(details, R.id.invest_details_title, "生意周转"));
@@ -42,6 +42,11 @@ public class InvestDetailsActivityTest {
 		assertEquals(2, subjects.getAdapter().getCount());
 		TextView first = (TextView) subjects.getAdapter().getView(0, null, subjects).findViewById(R.id.audit_subject_certificate);
 		assertEquals("身份证", first.getText().toString());
+
+		details.findViewById(R.id.invest_details_borrowUser).performClick();
+		next = shadowOf(details).getNextStartedActivity();
+		BorrowerInfoActivity borrower = Robolectric.buildActivity(BorrowerInfoActivity.class, next).setup().get();
+		assertTrue(Investing.waitForText(borrower, R.id.borrower_info_name, "王***"));
 	}
 
 	static String text(android.app.Activity activity, int id) {
