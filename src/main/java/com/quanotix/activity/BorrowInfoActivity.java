@@ -66,7 +66,7 @@ public class BorrowInfoActivity extends BaseActivity implements View.OnClickList
 				.findViewById(R.id.expand_text_view);
 		ExpandableTextView lichengTextView = (ExpandableTextView) findViewById(R.id.hklc)
 				.findViewById(R.id.expand_text_view);
-		// Placeholder text; showDetails replaces it with the apply conditions.
+		// Placeholder text; infoLoaded replaces it with the apply conditions.
 		tiaojianTextView.setText("……");
 		String[] repays = getResources().getStringArray(R.array.repay);
 		StringBuilder repay = new StringBuilder();

@@ -133,7 +133,7 @@ public class BorrowQuestionActivity extends BaseActivity implements
 
 	/**
 	 * 
-	 * @Title: parseQuestions
+	 * @Title: showInfo
 	 * @Description: 解析数据
 	 * @param @param data
 	 * @return void
