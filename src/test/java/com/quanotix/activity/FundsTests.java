@@ -13,6 +13,7 @@ import com.quanotix.BaseApplication;
 import com.quanotix.TestServer;
 import com.quanotix.entity.User;
 import com.quanotix.net.DataHandler;
+import com.quanotix.stubserver.StandInServer;
 import com.quanotix.util.UserRefreshManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
  */
 class FundsTests {
 
+	static StandInServer server;
+
 	static BaseApplication signIn(String name, String password) throws Exception {
-		TestServer.start();
+		server = TestServer.start();
 		BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
 		User user = new User();
 		user.setName(name);
@@ -48,6 +51,24 @@ class FundsTests {
 			step();
 		}
 		return view.getText().toString();
+	}
+
+	/** The first view of this type in the dialog, or null. */
+	static View find(Dialog dialog, Class<?> type) {
+		return find(dialog.getWindow().getDecorView(), type);
+	}
+
+	private static View find(View view, Class<?> type) {
+		if (type.isInstance(view)) {
+			return view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = find(((ViewGroup) view).getChildAt(i), type);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	/** The dialog's button with this text, or null. */
