@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, ProfileCodes.class };
+			SignUpCodes.class, ProfileCodes.class, BorrowCodes.class };
 
 	private final HttpServer server;
 
@@ -64,6 +64,7 @@ public class StandInServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
+		server.createContext("/app/upload", new UploadHandler(this));
 		server.start();
 	}
 
