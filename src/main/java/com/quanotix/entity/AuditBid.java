@@ -52,10 +52,6 @@ public class AuditBid {
 		this.user_item_count_false = user_item_count_false;
 	}
 
-	public int getTotalNum() {
-		return totalNum;
-	}
-
 	public void setTotalNum(int totalNum) {
 		this.totalNum = totalNum;
 	}

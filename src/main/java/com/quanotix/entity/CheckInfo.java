@@ -1,5 +1,7 @@
 package com.quanotix.entity;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 /**
  * 审核资料: one review item of the user, with its status and expiry
  */
@@ -74,6 +76,8 @@ public class CheckInfo {
 		return expiretime;
 	}
 
+	/** Not read from the answer, whose "expire_time" is an object the screen reads itself. */
+	@JSONField(deserialize = false)
 	public void setExpiretime(long expiretime) {
 		this.expiretime = expiretime;
 	}
@@ -82,7 +86,4 @@ public class CheckInfo {
 		return productNames;
 	}
 
-	public void setProductNames(String productNames) {
-		this.productNames = productNames;
-	}
 }

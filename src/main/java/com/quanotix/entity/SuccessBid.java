@@ -69,10 +69,6 @@ public class SuccessBid {
 		this.apr = apr;
 	}
 
-	public long getRepay_time() {
-		return repay_time;
-	}
-
 	public void setRepay_time(long repay_time) {
 		this.repay_time = repay_time;
 	}

@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import org.apache.commons.io.IOUtils;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.conn.ssl.SSLSocketFactory;
@@ -89,6 +90,7 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 	        SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();   
 	        socketFactory.setHostnameVerifier((X509HostnameVerifier) hv);   
 	        schemeRegistry.register(new Scheme("https", socketFactory, 443));   
+	        schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
 	        SingleClientConnManager mgr = new SingleClientConnManager(client.getParams(), schemeRegistry);   
 	        DefaultHttpClient httpClient = new DefaultHttpClient(mgr, client.getParams());
 			// params[1] is the local file path. A missing file throws here, which gives an empty
