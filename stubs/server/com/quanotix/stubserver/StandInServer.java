@@ -15,7 +15,9 @@ import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -25,7 +27,8 @@ import java.util.Map;
  * The app sends each request to /app/services as a code ("OPT") plus parameters, in the query or
  * as a form body, and reads a JSON answer whose "error" is -1 on success and whose "msg" is the
  * message. Each code is answered by a method {@code public static JSONObject opt<code>(Call)} in
- * one of the CODE_CLASSES; an area adds its class there.
+ * one of the CODE_CLASSES; an area adds its class there. Where screens of several areas send one
+ * code, each area's method answers null to a request that is not its own and the next one is asked.
  * <p>
  * Start on its own: {@code java com.quanotix.stubserver.StandInServer <port>} (0 picks a free
  * port); it prints the address to give the app as its "elc.server" setting.
@@ -33,11 +36,11 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class };
+			SignUpCodes.class, BillCodes.class };
 
 	private final HttpServer server;
 
-	private final Map<String, Method> codes = new HashMap<String, Method>();
+	private final Map<String, List<Method>> codes = new HashMap<String, List<Method>>();
 
 	State state;
 
@@ -49,7 +52,11 @@ public class StandInServer {
 		for (Class<?> codeClass : CODE_CLASSES) {
 			for (Method method : codeClass.getMethods()) {
 				if (method.getName().matches("opt\\d+") && Modifier.isStatic(method.getModifiers())) {
-					codes.put(method.getName().substring(3), method);
+					String code = method.getName().substring(3);
+					if (!codes.containsKey(code)) {
+						codes.put(code, new ArrayList<Method>());
+					}
+					codes.get(code).add(method);
 				}
 			}
 		}
@@ -75,12 +82,15 @@ public class StandInServer {
 	}
 
 	JSONObject answer(Map<String, String> params) {
-		Method method = codes.get(params.get("OPT"));
-		if (method == null) {
-			return Call.fail(-2, "未知的请求：OPT=" + params.get("OPT"));
-		}
+		List<Method> methods = codes.get(params.get("OPT"));
 		try {
-			return (JSONObject) method.invoke(null, new Call(state, params));
+			for (int i = 0; methods != null && i < methods.size(); i++) {
+				JSONObject answer = (JSONObject) methods.get(i).invoke(null, new Call(state, params));
+				if (answer != null) {
+					return answer;
+				}
+			}
+			return Call.fail(-2, "未知的请求：OPT=" + params.get("OPT"));
 		} catch (InvocationTargetException e) {
 			throw new IllegalStateException(e.getCause());
 		} catch (IllegalAccessException e) {

@@ -45,7 +45,7 @@ class CollectingBillHandler extends Handler{
 				// On pull-down the adapter is emptied before the new page is appended, so rows are
 				// not doubled.
 				if (activity.pullDown) {
-					activity.adapter.clearData();
+					activity.adapter.clearItems();
 				}
 				
 				if (totlaNum > 0) {
@@ -57,7 +57,7 @@ class CollectingBillHandler extends Handler{
 					
 					Type type = new CollectingBillListType(this).getType();
 					List<CollectingBillData> list = gson.fromJson(json.getJSONArray("list").toString(), type);
-					activity.adapter.addData(list);
+					activity.adapter.addItems(list);
 					activity.refreshListView.setLastUpdatedLabel(AppUtils.formatNow());
 					// page advances only when a non-empty result was appended.
 					activity.page++;

@@ -99,7 +99,7 @@ public class CompleteBillActivity extends BaseActivity implements AdapterView.On
 		requestQueue.add(jsonRequest);
 	}
 	
-	private void handleResponse(JSONObject response) {
+	void handleResponse(JSONObject response) {
 		Log.i(tag, response.toString());
 		// An error code of -3 shows the login-expired dialog, and -1 counts as success. Any other
 		// code shows the server's message in a toast.

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 			if (JsonUtil.getErrorCode(response) == -1) {
 				activity.page++;
 			}
-			CompleteBillActivity.handleResponse(activity, response);
+			activity.handleResponse(response);
 			activity.refreshList.onPullUpRefreshComplete();
 		}
 	}

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 				SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
 				activity.refreshList.setLastUpdatedLabel(sdf.format(new Date()));
 			}
-			CompleteBillActivity.handleResponse(activity, response);
+			activity.handleResponse(response);
 			activity.refreshList.onPullDownRefreshComplete();
 		}
 	}

@@ -85,7 +85,7 @@ public class FinancialBillDetailActivity extends BaseActivity implements
 	 * Status -3 shows the login-expired dialog, any other value except -1 toasts the server
 	 * message, and only -1 fills the views.
 	 */
-	private void showDetail(JSONObject json){
+	void showDetail(JSONObject json){
 		if(JsonUtil.getStatusCode(json)==-3) {
 			DialogUtils.showCommonDialog(this, R.string.please_login_expired);
 		}else if (JsonUtil.getStatusCode(json) != -1) {

@@ -24,6 +24,6 @@ class FinancialBillDetailResponseListener implements Response.Listener<JSONObjec
      * Passes every reply to showDetail, with no error check here.
      */
     public void handleResponse(JSONObject jObject) {
-        FinancialBillDetailActivity.showDetail(activity, jObject);
+        activity.showDetail(jObject);
     }
 }

@@ -14,8 +14,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.elc.R;
 import com.quanotix.BaseApplication;
-import com.quanotix.adapter.FilterSpinnerAdapter;
 import com.quanotix.adapter.FinancialBillAdapter;
+import com.quanotix.adapter.SpinnerAdapter;
 import com.quanotix.entity.FinancialBilData;
 import com.quanotix.net.DataHandler;
 import com.quanotix.util.DialogUtils;
@@ -106,10 +106,10 @@ public class FinancialBillsActivity extends BaseActivity implements
 		// Load-more stays off until a response reports at least 18 results in total.
 		listView.setPullLoadEnable(false);
 		listView.setXListViewListener(this);
-		FilterSpinnerAdapter adapter1 = new FilterSpinnerAdapter(this, new ArrayList());
+		SpinnerAdapter adapter1 = new SpinnerAdapter(this, new ArrayList());
 		adapter1.addItems(this.getResources().getStringArray(R.array.financial_isRepay));
 		repaySpinner.setAdapter(adapter1);
-		FilterSpinnerAdapter adapter2 = new FilterSpinnerAdapter(this, new ArrayList());
+		SpinnerAdapter adapter2 = new SpinnerAdapter(this, new ArrayList());
 		adapter2.addItems(this.getResources().getStringArray(
 				R.array.financial_isOverdue));
 		overdueSpinner.setAdapter(adapter2);
@@ -124,7 +124,7 @@ public class FinancialBillsActivity extends BaseActivity implements
 		// search text.
 		this.requestBills(1, firstPageListener);
 	}
-	private void requestBills(int currPage,Response.Listener<JSONObject> responseListener) {
+	void requestBills(int currPage,Response.Listener<JSONObject> responseListener) {
 		// The selected position itself is the filter value, so the order of entries in
 		// R.array.financial_isRepay and R.array.financial_isOverdue must match what the server
 		// expects.
@@ -149,7 +149,7 @@ public class FinancialBillsActivity extends BaseActivity implements
 	/**
 	 * Parsed items are appended to bills; this method never clears the list.
 	 */
-	private void handleBills(JSONObject jsonObject) {
+	void handleBills(JSONObject jsonObject) {
 		if (JsonUtil.getStatusCode(jsonObject) == -3) {
 			DialogUtils.showCommonDialog(FinancialBillsActivity.this,
 					R.string.please_login_expired);

@@ -13,7 +13,7 @@ class FinancialBillsClearListener implements SearchEditText.ClearAction {
     public void onClear() {
         // Reloads page 1 only when the list is empty; clearing with bills shown keeps them.
         if (activity.bills.isEmpty()) {
-            FinancialBillsActivity.requestBills(activity, 1, activity.firstPageListener);
+            activity.requestBills(1, activity.firstPageListener);
         }
     }
 }

@@ -29,7 +29,7 @@ class FinancialBillsLoadMoreListener implements Response.Listener<JSONObject> {
                 activity.currentPage ++;
             }
         }
-        FinancialBillsActivity.handleBills(activity, jObject);
+        activity.handleBills(jObject);
         // Always stopped, failed or not.
         activity.listView.stopLoadMore();
     }

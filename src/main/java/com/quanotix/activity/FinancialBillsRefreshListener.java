@@ -36,7 +36,7 @@ class FinancialBillsRefreshListener implements Response.Listener<JSONObject> {
 
         }
         // Called for every reply, failed ones included.
-        FinancialBillsActivity.handleBills(activity, jObject);
+        activity.handleBills(jObject);
         // Always stopped, so a failed refresh does not leave the spinner running.
         activity.listView.stopRefresh();
     }

@@ -102,7 +102,7 @@ public class FinancialStatisticalActivity extends BaseActivity implements
 	 * 
 	 * @param jsonObject
 	 */
-	private void handleResponse(JSONObject jsonObject) {
+	void handleResponse(JSONObject jsonObject) {
 		Log.i(tag, jsonObject.toString());
 		try {
 			// Without a "list" array the entities stay empty and updateView still runs, showing

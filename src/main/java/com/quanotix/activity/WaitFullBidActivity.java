@@ -106,7 +106,7 @@ public class WaitFullBidActivity extends BaseActivity implements
 		MobclickAgent.onPause(this);
 	}
 
-	private void handleResponse(JSONObject response) {
+	void handleResponse(JSONObject response) {
 
 		// Result code -3 means the login has expired and shows a dialog. Any code other than -1 is
 		// an error, shown with the server's message. Only -1 goes on to read the data.

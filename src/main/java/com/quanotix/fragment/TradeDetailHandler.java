@@ -32,8 +32,7 @@ class TradeDetailHandler extends Handler {
     public void handleMessage(Message msg) {
         JSONObject jsonObject = (JSONObject) msg.obj;
         LogUtil.d("明细查看回调>>", "opt为" + owner.opt + "||" + owner.pageShow + ",," + jsonObject.toString());
-        // The row list is replaced on every reply, so the adapter shows only the rows of this
-        // reply and never earlier pages.
+        // The row list is replaced on every reply; the adapter appends it below the pages shown.
         owner.details = new ArrayList<TradeDetailsBean>();
         owner.currentPage = JsonUtil.getInt(jsonObject, "totalNum");
         try {
@@ -102,7 +101,7 @@ class TradeDetailHandler extends Handler {
         }
         // This is also reached after a JSONException, so a partly parsed reply still shows the
         // rows added before the failure.
-        owner.adapter.setData(owner.details);
+        owner.adapter.addItems(owner.details);
         owner.adapter.notifyDataSetChanged();
     }
 }

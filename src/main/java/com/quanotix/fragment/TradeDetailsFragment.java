@@ -100,7 +100,7 @@ public class TradeDetailsFragment extends BaseActivityFragment {
         lookMoreView.setOnClickListener(new PageNextClickListener(this));
     }
 
-	private void loadDetails(int op, int currPage) {
+	void loadDetails(int op, int currPage) {
 		Map<String, String> params = DataHandler.buildParams(op + "");
 		BaseApplication bsApp = (BaseApplication) getActivity().getApplication();
 		params.put("userid", String.valueOf(bsApp.getUser().getId()));
