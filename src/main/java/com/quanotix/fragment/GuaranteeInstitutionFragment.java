@@ -16,7 +16,7 @@ import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.util.TextFormatter;
 import com.umeng.analytics.MobclickAgent;
 
-@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+@TargetApi(11)
 public class GuaranteeInstitutionFragment extends BaseFragment {
 
     private String guaranteeMeasures;
@@ -70,7 +70,7 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
         MobclickAgent.b("MainScreen");
     }
 
-    private void initViews() {
+    protected void initViews() {
         debtInfoLayout = (LinearLayout) rootView.findViewById(R.id.ll_content_dbxq);
         institutionLayout = (LinearLayout) rootView.findViewById(R.id.ll_content_jgjj);
         logoView = (ImageView) rootView.findViewById(R.id.img_guar_logo);
