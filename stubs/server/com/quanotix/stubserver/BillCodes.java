@@ -12,6 +12,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * of an investment in a loan repaying or repaid) with their filters, 36 one bill, 33 the bills
  * still to collect in a month, 41 the loans still raising that the user invested in, 44 the
  * investments in loans repaid, 61 the last 12 months' figures, 24 to 26 the daily-money income,
- * transfers in and out. A period is received when the loan is repaid (status 5) or "repayments"
+ * transfers in and out (bills.json's history and the transfers FundsCodes records). A period is received when the loan is repaid (status 5) or "repayments"
  * holds it (loanId, period, time; no time: on the day due); it is overdue when received after its
  * day or not received by then. bills.json adds loans, investments, repayments and daily-money
  * records the first time a code here is asked; "monthsAgo" there counts back from today.
@@ -248,14 +250,29 @@ public class BillCodes {
 		if (!call.params.containsKey("userid") || !call.params.containsKey("currPage")) {
 			return null;
 		}
+		State state = FundsCodes.seeded(seeded(call.state));
+		String userId = call.param("userid");
+		String moved = "in".equals(kind) ? "转入每日赚" : "out".equals(kind) ? "每日赚转出" : "";
 		List<JSONObject> chosen = new ArrayList<JSONObject>();
 		double total = 0;
-		for (Object item : seeded(call.state).list("dayMoneyRecords")) {
+		for (Object item : state.list("dayMoneyRecords")) {
 			JSONObject record = (JSONObject) item;
-			if (call.param("userid").equals(record.getString("userId")) && kind.equals(record.getString("kind"))) {
-				chosen.add(0, record);
-				total += record.getDoubleValue("amount");
+			if (userId.equals(record.getString("userId")) && kind.equals(record.getString("kind"))) {
+				chosen.add(record);
 			}
+		}
+		for (Object item : state.list("fundsRecords")) {
+			JSONObject record = (JSONObject) item;
+			if (userId.equals(record.getString("userId")) && moved.equals(record.getString("name"))) {
+				JSONObject movement = new JSONObject();
+				movement.put("amount", record.getDoubleValue("amount"));
+				movement.put("time", record.getString("timeStr"));
+				chosen.add(movement);
+			}
+		}
+		Collections.sort(chosen, new LatestFirst());
+		for (JSONObject record : chosen) {
+			total += record.getDoubleValue("amount");
 		}
 		JSONArray list = new JSONArray();
 		for (JSONObject record : page(chosen, call, 10)) {
@@ -414,6 +431,7 @@ public class BillCodes {
 
 	/** Joins bills.json to the state once; a record's "monthsAgo" becomes its time, today's hour 10. */
 	static State seeded(State state) {
+		MainScreenCodes.seeded(state);
 		if (state.data.containsKey("billPlatform")) {
 			return state;
 		}
@@ -454,5 +472,12 @@ public class BillCodes {
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+}
+
+/** Records by their "time", the latest first. */
+class LatestFirst implements Comparator<JSONObject> {
+	public int compare(JSONObject a, JSONObject b) {
+		return b.getString("time").compareTo(a.getString("time"));
 	}
 }

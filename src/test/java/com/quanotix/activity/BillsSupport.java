@@ -3,6 +3,7 @@ package com.quanotix.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.quanotix.stubserver.StandInServer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Date;
 
 /** For the bills tests: the stand-in server, zhangsan (1001) signed in, waiting for answers. */
 class BillsSupport {
@@ -29,6 +31,8 @@ class BillsSupport {
 	static StandInServer server;
 
 	static void start() throws Exception {
+		// The screens' android.text.format.Time reads Robolectric's clock: set it to the date.
+		SystemClock.setCurrentTimeMillis(new Date().getTime());
 		server = TestServer.start();
 		User user = JSON.parseObject(BillCodes.list(server, "users").getJSONObject(0).toJSONString(), User.class);
 		((BaseApplication) RuntimeEnvironment.getApplication()).setUser(user);

@@ -28,10 +28,11 @@ public class CollectingBillActivityTest {
 		BillsSupport.start();
 	}
 
-	private static void waitForCount(final CollectingBillActivity activity, final String count) throws InterruptedException {
+	private static void waitForAmount(final CollectingBillActivity activity, final String amount)
+			throws InterruptedException {
 		waitFor(new BillsSupport.Condition() {
 			public boolean holds() {
-				return activity.receivableCountText.getText().toString().equals(count);
+				return activity.receivableAmountText.getText().toString().equals(amount);
 			}
 		});
 	}
@@ -39,8 +40,8 @@ public class CollectingBillActivityTest {
 	@Test
 	public void showsTheBillsStillToCollectThisMonth() throws Exception {
 		CollectingBillActivity activity = Robolectric.buildActivity(CollectingBillActivity.class).setup().get();
-		waitForCount(activity, "1");
-		assertEquals("100.00", activity.receivableAmountText.getText().toString());
+		waitForAmount(activity, "100.00");
+		assertEquals("1", activity.receivableCountText.getText().toString());
 		String row = BillsSupport.texts(activity.adapter.getView(0, null, activity.listView));
 		assertTrue(row, row.startsWith("JK1302|" + new SimpleDateFormat("yyyy-MM").format(new Date())));
 		assertTrue(row, row.endsWith("|+100.00|"));
@@ -49,15 +50,14 @@ public class CollectingBillActivityTest {
 	@Test
 	public void theDatePickerChoosesTheMonth() throws Exception {
 		CollectingBillActivity activity = Robolectric.buildActivity(CollectingBillActivity.class).setup().get();
-		waitForCount(activity, "1");
+		waitForAmount(activity, "100.00");
 		activity.findViewById(R.id.rl_shijian).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		((DatePicker) dialog.findViewById(R.id.dpPicker)).updateDate(2016, 5, 1);
 		dialog.findViewById(R.id.YES).performClick();
-		waitForCount(activity, "1");
+		waitForAmount(activity, "20175.00");
 		assertEquals("2016年", activity.yearText.getText().toString());
 		assertEquals("06月", activity.monthText.getText().toString());
-		assertEquals("20175.00", activity.receivableAmountText.getText().toString());
 		assertEquals("JK202|2016-06-01|+20175.00|", BillsSupport.texts(activity.adapter.getView(0, null, activity.listView)));
 		assertEquals(View.VISIBLE, activity.dataLayout.getVisibility());
 	}

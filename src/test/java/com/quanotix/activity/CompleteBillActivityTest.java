@@ -34,7 +34,7 @@ public class CompleteBillActivityTest {
 		View row = activity.refreshList.getRefreshableView().getAdapter().getView(0, null,
 				activity.refreshList.getRefreshableView());
 		String texts = BillsSupport.texts(row);
-		assertEquals("农机采购|5000.0|20000.0|9.0%|5112.5|", texts.substring(0, texts.length() - 14));
+		assertEquals("农机采购|5000.0|20000.0|9.0%|5112.5|", texts.substring(0, texts.length() - 13));
 		assertEquals("0|", texts.substring(texts.length() - 2));
 
 		row.findViewById(R.id.complete_expandable).performClick();
