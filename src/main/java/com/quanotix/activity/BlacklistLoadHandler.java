@@ -41,7 +41,7 @@ class BlacklistLoadHandler extends Handler {
                     String timeValue = AppUtils.formatWithPattern("MM-dd", time);
                     user.setTime(timeValue);
                 }
-                activity.adapter.setData(list);
+                activity.adapter.addItems(list);
                 activity.adapter.notifyDataSetChanged();
             }
         } catch (JSONException e) {

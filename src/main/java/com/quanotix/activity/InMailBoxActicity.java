@@ -80,6 +80,7 @@ public class InMailBoxActicity extends Activity implements View.OnClickListener,
 
 		cancelButton.setOnClickListener(this);
 		editButton.setOnClickListener(this);
+		deleteBar = findViewById(R.id.delete);
 		findViewById(R.id.delete).setOnClickListener(this);
 		requestQueue = Volley.newRequestQueue(this);
 		listView.doPullRefreshing(false, 0L);

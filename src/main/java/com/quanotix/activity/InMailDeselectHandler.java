@@ -17,7 +17,7 @@ class InMailDeselectHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        activity.mailAdapter.markReadStatuses(false, ids.split(","));
+        activity.mailAdapter.markReadStatus(false, ids.split(","));
         activity.mailAdapter.notifyDataSetChanged();
 
     }

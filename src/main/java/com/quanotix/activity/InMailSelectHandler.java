@@ -17,7 +17,7 @@ class InMailSelectHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        activity.mailAdapter.markReadStatuses(true, ids.split(","));
+        activity.mailAdapter.markReadStatus(true, ids.split(","));
         activity.mailAdapter.notifyDataSetChanged();
 
     }

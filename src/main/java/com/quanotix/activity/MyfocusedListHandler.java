@@ -36,7 +36,7 @@ class MyfocusedListHandler extends Handler{
                 List<Myfocused> findArray = JSON.parseArray(
                         jsonArray.toString(), Myfocused.class);
 
-                activity.adapter.setData(findArray);
+                activity.adapter.addFocusedList(findArray);
                 activity.adapter.notifyDataSetChanged();
 
             }

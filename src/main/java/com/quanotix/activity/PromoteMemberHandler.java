@@ -29,11 +29,11 @@ class PromoteMemberHandler extends Handler {
                 int totalNum = obj.getInt("totalNum");
                 // Pull-down clears before adding, so the list restarts from the new rows.
                 if (activity.isPullDown) {
-                    activity.adapter.clearData();
+                    activity.adapter.clearMembers();
                 }
                 if (totalNum > 0) {
                     List<PromoteMember> members = JSON.parseArray(obj.getJSONArray("list").toString(), PromoteMember.class);
-                    activity.adapter.addData(members);
+                    activity.adapter.addMembers(members);
                     activity.pullListView.setLastUpdatedLabel(AppUtils.formatNow());
                     // currPage advances only when rows arrived.
                     activity.currPage++;

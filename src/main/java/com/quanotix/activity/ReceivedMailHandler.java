@@ -17,19 +17,19 @@ class ReceivedMailHandler extends Handler
 	{
     	// ListIterator.remove drops the element last returned by next or previous. It throws if
     	// there was no such call since the last remove.
-    	activity.mailIterator.remove();
+    	activity.it.remove();
     	// Names are kept with a trailing comma each, e.g. "a,b,".
-    	activity.removedIds.append(selectedName + ",");
+    	activity.deleteItem.append(selectedName + ",");
     	// Forward is tried first. Backward is tried only when the removed mail was last. The
     	// screen closes only when no mail is left.
-    	if (activity.mailIterator.hasNext())
+    	if (activity.it.hasNext())
     	{
-    		activity.movingForward = true;
+    		activity.isNext = true;
     		activity.showMail(true);
     	}
-    	else if (activity.mailIterator.hasPrevious())
+    	else if (activity.it.hasPrevious())
     	{
-    		activity.movingForward = false;
+    		activity.isNext = false;
     		activity.showMail(false);
     	}
     	else

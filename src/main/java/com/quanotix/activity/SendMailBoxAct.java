@@ -42,7 +42,7 @@ public class SendMailBoxAct extends Activity implements
 		View.OnClickListener {
 
 	final static int ITEM_REQUEST_CODE = 2456;
-	private PullToRefreshListView listView;
+	PullToRefreshListView listView;
 
 	private TextView cancelButton;
 	private ImageButton editButton;

@@ -12,9 +12,9 @@ class SendMailCheckListener implements
 		android.widget.CompoundButton.OnCheckedChangeListener {
 
 	private final SendedMail mail;
-	final SendMailBoxAct.Holder holder;
+	final SendMailBoxAct.MailAdapter holder;
 
-	SendMailCheckListener(SendMailBoxAct.Holder mailHolder, SendedMail sendedMail) {
+	SendMailCheckListener(SendMailBoxAct.MailAdapter mailHolder, SendedMail sendedMail) {
 		holder = mailHolder;
 		mail = sendedMail;
 	}

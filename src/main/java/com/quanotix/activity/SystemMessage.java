@@ -137,14 +137,14 @@ public class SystemMessage extends Activity implements View.OnClickListener,
 		MobclickAgent.onPause(this);
 	}
 
-	private void loadMessages(int pageIndex, Handler handler) {
+	void loadMessages(int pageIndex, Handler handler) {
 		Map<String, String> params = DataHandler.buildParams("40");
 		params.put("userid", ApiRequests.getCurrentUser(this).getId() + "");
 		params.put("currPage", "" + currentPage);
 		DataHandler.postQuietly(requestQueue, params, this, handler);
 	}
 
-	private void deleteMessages(String ids, int type) {
+	void deleteMessages(String ids, int type) {
 		Map<String, String> params = DataHandler.buildParams(type + "");
 		params.put("userid", ApiRequests.getCurrentUser(this).getId() + "");
 		params.put("ids", ids + "");

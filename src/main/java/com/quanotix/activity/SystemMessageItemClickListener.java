@@ -17,8 +17,8 @@ class SystemMessageItemClickListener implements AdapterView.OnItemClickListener 
         // then the detail screen starts with request code 2456.
         if (activity.isNormalMode) {
             Intent intent = new Intent(activity, SysMsgDetail.class);
-            intent.putExtra("id", ((SysMessage) activity.messageAdapter.getData().get(position)).getId());
-            activity.deleteMessages(((SysMessage) activity.messageAdapter.getData().get(position)).getId() + "", 43);
+            intent.putExtra("id", ((SysMessage) activity.messageAdapter.getMessages().get(position)).getId());
+            activity.deleteMessages(((SysMessage) activity.messageAdapter.getMessages().get(position)).getId() + "", 43);
             activity.startActivityForResult(intent, 2456);
         }
     }
