@@ -50,8 +50,8 @@ public class CalcHuanKuangActivity extends BaseActivity implements View.OnClickL
 	
 	List<Repayment> repayments;
 	private RequestQueue requestQueue;
-	boolean unusedFlag = false;
-	int unusedCount = 0;
+	boolean hasOnePayoff = false;
+	int onePayoffPosition = 0;
 	Spinner periodUnitSpinner;
 	
 	private Response.Listener<JSONObject> responseListener = new CalcHuanKuangResponseListener(CalcHuanKuangActivity.this);

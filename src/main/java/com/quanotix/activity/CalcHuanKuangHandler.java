@@ -31,7 +31,7 @@ class CalcHuanKuangHandler extends Handler {
 					Repayment.class);
 			for (int i = 0; i < activity.repayments.size(); ++i) {
 				String tmp = activity.repayments.get(i).getName();
-				activity.repaymentAdapter.addItem(tmp);
+				activity.repayTypeAdapter.addItem(tmp);
 
 				if (activity.getResources().getString(R.string.onepayoff)
 						.equals(tmp)) {
@@ -41,20 +41,20 @@ class CalcHuanKuangHandler extends Handler {
 					activity.onePayoffPosition = i + 1;
 				}
 			}
-			activity.repaymentAdapter.notifyDataSetChanged();
+			activity.repayTypeAdapter.notifyDataSetChanged();
 			// Removes the touch listener once the repayment types are loaded.
-			activity.periodSpinner.setOnTouchListener(null);
+			activity.repayTypeSpinner.setOnTouchListener(null);
 
-			activity.repaymentsLoaded = true;
+			activity.loading = true;
 
 			// Applies the same lock as CalcHuanKuangItemSelectedListener for a choice made before
 			// the list loaded.
-			if (activity.repayTypeSpinner.getSelectedItemPosition() == 2
+			if (activity.periodUnitSpinner.getSelectedItemPosition() == 2
 					&& activity.hasOnePayoff) {
-				activity.periodSpinner
+				activity.repayTypeSpinner
 						.setSelection(activity.onePayoffPosition);
-				activity.periodSpinner.setEnabled(false);
-				activity.periodSpinner.onDetachedFromWindow();
+				activity.repayTypeSpinner.setEnabled(false);
+				activity.repayTypeSpinner.onDetachedFromWindow();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -17,11 +17,11 @@ class CalcHuanKuangItemSelectedListener implements AdapterView.OnItemSelectedLis
 			long l) {
 		// Item 2 locks the period spinner to the one-payoff entry.
 		if (i == 2 && activity.hasOnePayoff) {
-			activity.periodSpinner.setSelection(activity.onePayoffPosition);
-			activity.periodSpinner.setEnabled(false);
-		} else if (!activity.periodSpinner.isEnabled()) {
-			activity.periodSpinner.setEnabled(true);
-			activity.periodSpinner.setSelection(0);
+			activity.repayTypeSpinner.setSelection(activity.onePayoffPosition);
+			activity.repayTypeSpinner.setEnabled(false);
+		} else if (!activity.repayTypeSpinner.isEnabled()) {
+			activity.repayTypeSpinner.setEnabled(true);
+			activity.repayTypeSpinner.setSelection(0);
 		}
 	}
 }

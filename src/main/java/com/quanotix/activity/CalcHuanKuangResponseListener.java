@@ -20,9 +20,9 @@ class CalcHuanKuangResponseListener implements Response.Listener<JSONObject> {
 	}
 
 	public void handleCalcHuanKuang(JSONObject response) {
-		// Only success reaches showInfo. Every other code, -3 included, only toasts the message.
+		// Only success reaches the result. Every other code, -3 included, only toasts the message.
 		if (JsonUtil.getError(response) == -1) {
-			activity.showInfo(response);
+			CalcHuanKuangActivity.deliverResponse(activity, response);
 		} else {
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_SHORT).show();

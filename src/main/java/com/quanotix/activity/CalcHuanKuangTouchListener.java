@@ -11,10 +11,10 @@ class CalcHuanKuangTouchListener implements View.OnTouchListener {
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {
-		// Recalculates when the finger lifts. Returning false lets the view still handle the
+		// Reloads the repayment ways when the finger lifts. Returning false lets the view still handle the
 		// touch.
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			activity.recalculate();
+			activity.loadRepayments();
 		}
 		return false;
 	}

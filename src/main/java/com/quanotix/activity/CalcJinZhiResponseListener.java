@@ -20,9 +20,9 @@ class CalcJinZhiResponseListener implements Response.Listener<JSONObject> {
 	}
 
 	public void handleCalcJinZhi(JSONObject response) {
-		// Only success reaches showInfo. Any other code just toasts the server message.
+		// Only success reaches the result. Any other code just toasts the server message.
 		if (JsonUtil.getError(response) == -1) {
-			activity.showInfo(response);
+			CalcJinZhiActivity.deliverResponse(activity, response);
 		} else {
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_SHORT).show();

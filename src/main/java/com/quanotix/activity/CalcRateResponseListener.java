@@ -20,9 +20,9 @@ class CalcRateResponseListener implements Response.Listener<JSONObject> {
 	}
 
 	public void handleCalcRate(JSONObject response) {
-		// Only success reaches showInfo. Other codes, -3 included, only toast the message.
+		// Only success reaches the result. Other codes, -3 included, only toast the message.
 		if (JsonUtil.getError(response) == -1) {
-			activity.showInfo(response);
+			CalcRateActivity.deliverResponse(activity, response);
 		} else {
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_SHORT).show();

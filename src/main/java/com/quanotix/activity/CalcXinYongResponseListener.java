@@ -37,7 +37,7 @@ class CalcXinYongResponseListener implements Response.Listener<JSONObject> {
 		}
 		else if (JsonUtil.getErrorCode(response) == -1) 
 		{
-			activity.showChildren (response) ;
+			CalcXinYongActivity.deliverResponse(activity, response) ;
 		}
 		else
 		{

@@ -19,7 +19,7 @@ public class ToolkitActivity extends BaseActivity implements View.OnClickListene
 		initListeners();
 	}
 
-	void initListeners() {
+	protected void initListeners() {
 		findViewById(R.id.tv_xinyong_calc).setOnClickListener(this);
 		findViewById(R.id.tv_huankuang_calc).setOnClickListener(this);
 		findViewById(R.id.tv_jinzhi_calc).setOnClickListener(this);
