@@ -120,6 +120,26 @@ public class PasswordTest {
 	}
 
 	@Test
+	public void resetTheTradePasswordWithAnSmsCode() {
+		signedIn("1001");
+		AlterTranpwActivity reset = Robolectric.buildActivity(AlterTranpwActivity.class).setup().get();
+		EditText phone = null;
+		for (int i = 0; i < 500 && (phone == null || phone.isEnabled()); i++) {
+			StandInServerRule.step();
+			phone = (EditText) reset.findViewById(R.id.et);
+		}
+		assertEquals("13800000001", phone.getText().toString());
+		reset.findViewById(R.id.getcode).performClick();
+		type(reset, R.id.vali, rule.smsCode("13800000001"));
+		assertEquals("短信验证码发送成功", toast());
+		type(reset, R.id.old_pw, "pay77777");
+		type(reset, R.id.new_pw, "pay77777");
+		reset.findViewById(R.id.bn_ok).performClick();
+		assertEquals("交易密码设置成功", toast());
+		assertTrue(reset.isFinishing());
+	}
+
+	@Test
 	public void findTheTradePasswordThroughThePhoneAndIdNumber() {
 		signedIn("1001");
 		FindTrPwdActivity find = Robolectric.buildActivity(FindTrPwdActivity.class).setup().get();
