@@ -1,4 +1,4 @@
-// Stand-in for the umeng social share SDK: keeps the share content, sends nothing, reports every share as not done.
+// Stand-in for the umeng social share SDK: keeps the share content, sends nothing, reports every share as not done (to the listener and in a toast).
 package com.umeng.socialize.controller;
 
 import java.util.EnumMap;
@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.umeng.socialize.controller.utils.SocializeToast;
 import com.umeng.socialize.media.BaseShareContent;
 import com.umeng.socialize.media.UMImage;
 
@@ -46,5 +47,6 @@ public class UMSocialService {
 	public void b(Activity activity, SHARE_MEDIA media, SocializeListeners.SnsPostListener listener) {
 		listener.onStart();
 		listener.onComplete(media, NOT_SHARED, entity);
+		SocializeToast.show(activity, "分享失败");
 	}
 }
