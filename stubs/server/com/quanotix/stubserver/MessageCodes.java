@@ -21,7 +21,8 @@ import java.util.List;
  * 67 the followed users ("follows", shared with the loan screens, which add and remove them),
  * 68 the blacklist, 70 adds the borrower of a loan to it, 152 removes an entry; 38 the promoted
  * members, 96 the promotion income per month, computed from them. A receiver who has the sender
- * on the blacklist gets no mail from him. Seeds beyond data.json come from msg.json.
+ * on the blacklist gets no mail from him. Seeds beyond data.json come from msg.json. Each code
+ * answers null to a request without its parameters (another area's).
  */
 public class MessageCodes {
 
@@ -70,6 +71,9 @@ public class MessageCodes {
 
 	/** The inbox page and the system messages page (userid, currPage). */
 	public static JSONObject opt40(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		String userId = call.param("userid");
 		if (user(state, userId) == null) {
@@ -102,6 +106,9 @@ public class MessageCodes {
 
 	/** The sent box page (user_id, currPage). */
 	public static JSONObject opt134(Call call) {
+		if (!call.params.containsKey("user_id")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		String userId = call.param("user_id");
 		if (user(state, userId) == null) {
@@ -124,6 +131,9 @@ public class MessageCodes {
 		if (call.params.containsKey("ids")) {
 			return markMails(state, call, true);
 		}
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject message = message(state, call.param("userid"), call.param(""));
 		if (message == null) {
 			return Call.fail(-2, "消息不存在");
@@ -138,6 +148,9 @@ public class MessageCodes {
 
 	/** Deletes system messages. */
 	public static JSONObject opt42(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		List<JSONObject> found = messages(state, call);
 		if (found == null) {
@@ -149,6 +162,9 @@ public class MessageCodes {
 
 	/** Marks system messages read: sent when one is opened. */
 	public static JSONObject opt43(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		return markMessages(seeded(call.state), call);
 	}
 
@@ -157,6 +173,9 @@ public class MessageCodes {
 		State state = seeded(call.state);
 		if (call.params.containsKey("userid")) {
 			return markMessages(state, call);
+		}
+		if (!call.params.containsKey("ids")) {
+			return null;
 		}
 		String userId = call.param("id");
 		List<JSONObject> found = new ArrayList<JSONObject>();
@@ -183,6 +202,9 @@ public class MessageCodes {
 
 	/** The users the asker follows (id). */
 	public static JSONObject opt67(Call call) {
+		if (!call.params.containsKey("id")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		if (user(state, call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
@@ -201,6 +223,9 @@ public class MessageCodes {
 
 	/** The asker's blacklist (id). */
 	public static JSONObject opt68(Call call) {
+		if (!call.params.containsKey("id")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		if (user(state, call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
@@ -222,6 +247,9 @@ public class MessageCodes {
 
 	/** Adds the borrower of loan bid_id to the asker's blacklist (id, reason, bid_id). */
 	public static JSONObject opt70(Call call) {
+		if (!call.params.containsKey("bid_id")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		String userId = call.param("id");
 		if (user(state, userId) == null) {
@@ -256,6 +284,9 @@ public class MessageCodes {
 
 	/** Removes an entry of the asker's blacklist (blacklistId, userId). */
 	public static JSONObject opt152(Call call) {
+		if (!call.params.containsKey("blacklistId")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		for (JSONObject entry : own(state, "blacklist", call.param("userId"))) {
 			if (entry.getString("id").equals(call.param("blacklistId"))) {
@@ -268,6 +299,9 @@ public class MessageCodes {
 
 	/** The members the asker promoted (userid, currPage, and mobile to search). */
 	public static JSONObject opt38(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		if (user(state, call.param("userid")) == null) {
 			return Call.fail(-3, "请先登录");
@@ -299,6 +333,9 @@ public class MessageCodes {
 	 * (effective) and those who did not, and the rewards they brought.
 	 */
 	public static JSONObject opt96(Call call) {
+		if (!call.params.containsKey("id")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		if (user(state, call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
