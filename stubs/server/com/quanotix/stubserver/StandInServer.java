@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, MainScreenCodes.class, ProfileCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class };
+			SignUpCodes.class, MainScreenCodes.class, ProfileCodes.class, InfoCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class };
 
 	private final HttpServer server;
 
@@ -65,6 +65,8 @@ public class StandInServer {
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
 		server.createContext("/front", new FundsPageHandler(this));
+		server.createContext("/app/notice", new InfoPageHandler(this));
+		server.createContext("/app/elc.apk", new InfoPageHandler(this));
 		server.start();
 	}
 
