@@ -66,6 +66,8 @@ public class StandInServer {
 		server.createContext("/app/captcha", new CaptchaHandler(this));
 		server.createContext("/app/upload", new UploadHandler(this));
 		server.createContext("/front", new FundsPageHandler(this));
+		server.createContext("/app/notice", new InfoPageHandler(this));
+		server.createContext("/app/elc.apk", new InfoPageHandler(this));
 		server.start();
 	}
 
