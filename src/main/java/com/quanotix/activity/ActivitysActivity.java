@@ -97,7 +97,6 @@ public class ActivitysActivity extends BaseActivity implements AdapterView.OnIte
 		requestQueue.add(request);
 	}
 
-	@Override
 	public void initViews() {
 
 	}
@@ -107,7 +106,7 @@ public class ActivitysActivity extends BaseActivity implements AdapterView.OnIte
 	 * 
 	 * @param response
 	 */
-	private void handleResponse(JSONObject response) {
+	void handleResponse(JSONObject response) {
 		// In this response, -1 means success and -3 means the login has expired. Any other status
 		// only shows the server message.
 		if (JsonUtil.getStatus(response) == -3) {

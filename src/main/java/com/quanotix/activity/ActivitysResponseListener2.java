@@ -29,7 +29,7 @@ class ActivitysResponseListener2 implements Response.Listener<JSONObject> {
 			if (JsonUtil.getErrorCode(response) == -1) {
 				activity.page++;
 			}
-			ActivitysActivity.handleResponse(activity, response);
+			activity.handleResponse(response);
 			activity.listView.stopLoadMore();
 		}
 	}

@@ -171,7 +171,7 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 	private Response.Listener<JSONObject> applyListener = new ApplyVipResponseListener2(
 			this);
 
-	private void showVipInfo(JSONObject jsonObject) {
+	void showVipInfo(JSONObject jsonObject) {
 		vipEntity = JSON.parseObject(jsonObject.toString(), ApplyVIPEntity.class);
 		if (vipEntity.getVipTimeType() == 0) {
 			unitView.setText(R.string.year);

@@ -33,7 +33,7 @@ class ApplyVipResponseListener implements Response.Listener<JSONObject>{
 					R.string.please_login_expired);
 		} else if (JsonUtil.getErrorCode(response) == -1) {
 
-			ApplyVIPActivity.showVipInfo(activity,response);
+			activity.showVipInfo(response);
 		} else {
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_LONG).show();

@@ -29,7 +29,7 @@ class ApplyVipResponseListener2 implements Response.Listener {
 		// Code -3 opens the login dialog with the expired-login text instead of showing the server
 		// message.
 		if (JsonUtil.getCode(response) == -3) {
-			DialogUtils.showLoginDialog(activity, R.string.please_login_expired);
+			DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
 		} else {
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_LONG).show();

@@ -157,7 +157,7 @@ public class CouponActivity extends BaseActivity implements
 	/**
 	 * 加载我的券列表
 	 */
-	private void loadCoupons(int page) {
+	void loadCoupons(int page) {
 		// A pageType other than 1 or 2 leaves the request code empty.
 		String couponRequest = "";
 		if (pageType == 1) {
@@ -230,9 +230,9 @@ public class CouponActivity extends BaseActivity implements
 	 * @param content
 	 *            分享内容
 	 */
-	private void share(String url, String userName, String content) {
+	void share(String url, String userName, String content) {
 		// 判斷網絡狀態
-		if (AmountFormatter.isNetworkAvailable((Context) this)) {
+		if (AmountFormatter.isNetworkConnected((Context) this)) {
 			// Offline, only a message is shown and no share dialog opens.
 			UMImage umImage = new UMImage(this, R.drawable.icon_share_img);
 			shareHelper = new ShareDialog(this, umImage, getString(R.string.name), content, url);

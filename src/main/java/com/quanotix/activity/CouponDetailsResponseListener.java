@@ -57,7 +57,7 @@ class CouponDetailsResponseListener implements Response.Listener<JSONObject>{
 							activity.tvRate.setVisibility(View.VISIBLE);
 							activity.tvDaysLeft.setVisibility(View.VISIBLE);
 							activity.tvRate.setText(use_scale_num+":"+use_scale_den);
-							activity.amountText = AmountFormatter.format(activity.amount)+"元";
+							activity.amountText = AmountFormatter.formatAmount(activity.amount)+"元";
 							activity.tvDaysLeft.setText(String.format(activity.getString(R.string.coupon_dsy_show),(int)rem_amount));
 						}else if (activity.pageType==2) {
 							activity.tvRate.setVisibility(View.GONE);

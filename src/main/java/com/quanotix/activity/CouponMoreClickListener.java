@@ -18,7 +18,7 @@ import android.view.View;
 		public void onClick(View v) {
 			// page is advanced before the request, so it names the page being loaded.
 			activity.page++;
-			CouponActivity.loadCoupons(activity, activity.page);
+			activity.loadCoupons(activity.page);
 		}
 		
 	}

@@ -25,6 +25,6 @@ class CouponShareHandler extends Handler {
 			String shareUrl = JsonUtil.getString(response, "shareURL");
 			String shareContent = JsonUtil.getString(response, "shareDesContent");
 			System.out.println("shareUrl>>>>>"+shareUrl);
-			CouponActivity.share(activity, shareUrl, shareTitle, shareContent);
+			activity.share(shareUrl, shareTitle, shareContent);
 		}
 	}

@@ -32,11 +32,11 @@ class ExperienceDetailsHandler extends Handler {
         activity.expTotalMoney =com.quanotix.util.JsonUtil.getInt(jObject,"expTotalMoney");
 
         activity.yesterdayAmountView.setText(AmountFormatter
-                .format(activity.yesterdayAmount)
+                .formatAmount(activity.yesterdayAmount)
                 + "");// 昨日收益
 
-        // formatRate output gets "%" appended, so 8 shows as "8%" if formatRate returns "8".
-        activity.aprView.setText(AmountFormatter.formatRate(activity.apr)
+        // "%" is appended, so 8 shows as "8.00%".
+        activity.aprView.setText(AmountFormatter.formatAmount(activity.apr)
                 + "%");
 
         // Shown via concatenation, unformatted.

@@ -82,7 +82,7 @@ public class ActivitysAdapter extends BaseAdapter {
 		ActivitysEntity activitysEntity = items.get(position);
 		// The URL is built from the entity's file name. The loader is called on every bind, so a
 		// recycled row gets its image replaced rather than keeping the old one.
-		ImageLoaderHelper.getInstance().displayImage(TextFormatter.getImageUrl(activitysEntity.getImage_filename()), holder.contentImage, ImageLoaderHelper.getDefaultOptions());
+		ImageLoaderHelper.getInstance().displayImage(TextFormatter.resolveImageUrl(activitysEntity.getImage_filename()), holder.contentImage, ImageLoaderHelper.getDefaultOptions());
 
 		return convertView;
 	}

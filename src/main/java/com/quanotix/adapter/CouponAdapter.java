@@ -143,7 +143,7 @@ public class CouponAdapter extends BaseAdapter{
 		
 		holder.amountView.setText(text, TextView.BufferType.SPANNABLE);  //金额
 		holder.numberView.setText(couponbean.getProps_code()+"");  //编号
-		holder.dateView.setText(AmountFormatter.formatNumber(couponbean.getExpire_date())+"");  //到期
+		holder.dateView.setText(AmountFormatter.formatDate(couponbean.getExpire_date())+"");  //到期
 		
 		int ad = couponbean.getUse_scale_den();
 		int an = couponbean.getUse_scale_num();

@@ -38,12 +38,12 @@ class CouponDataHandler extends Handler
 		owner.giftedCount = JsonUtil.getDouble( jb, "gifted_prop_count" );
 		owner.description = JsonUtil.getString( jb, "description" );
 		// 添加状态值
-		owner.couponTexts.add( AmountFormatter.formatNumber( owner.totalCount ) + "张" );
-		owner.couponTexts.add( AmountFormatter.formatNumber( owner.usableCount ) + "张" );
-		owner.couponTexts.add( AmountFormatter.formatNumber( owner.giftableCount ) + "张" );
-		owner.couponTexts.add( AmountFormatter.formatNumber( owner.usedCount ) + "张" );
-		owner.couponTexts.add( AmountFormatter.formatNumber( owner.giftedCount ) + "张" );
-		owner.couponTexts.add( AmountFormatter.formatNumber( owner.expiredCount ) + "张" );
+		owner.couponTexts.add( AmountFormatter.formatIntegerAmount( owner.totalCount ) + "张" );
+		owner.couponTexts.add( AmountFormatter.formatIntegerAmount( owner.usableCount ) + "张" );
+		owner.couponTexts.add( AmountFormatter.formatIntegerAmount( owner.giftableCount ) + "张" );
+		owner.couponTexts.add( AmountFormatter.formatIntegerAmount( owner.usedCount ) + "张" );
+		owner.couponTexts.add( AmountFormatter.formatIntegerAmount( owner.giftedCount ) + "张" );
+		owner.couponTexts.add( AmountFormatter.formatIntegerAmount( owner.expiredCount ) + "张" );
 
 		owner.fillGrid();
 

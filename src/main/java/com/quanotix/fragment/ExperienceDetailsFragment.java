@@ -95,7 +95,7 @@ public class ExperienceDetailsFragment extends BaseActivityFragment {
 	}
 	
 	/** 获取体验列表 */
-	private void loadExperienceList(int currPage, int type) {
+	void loadExperienceList(int currPage, int type) {
 		// currPage and expType select the page; the reply goes to ExperienceListHandler.
 		Map<String, String> params = DataHandler
 				.buildParams("36");
