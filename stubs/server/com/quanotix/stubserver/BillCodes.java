@@ -40,6 +40,9 @@ public class BillCodes {
 
 	/** id, payType (1 received, 2 not), isOverType (1 overdue, 2 not), key in the title or number, currPage. */
 	public static JSONObject opt35(Call call) {
+		if (!call.params.containsKey("payType")) {
+			return null;
+		}
 		List<JSONObject> chosen = new ArrayList<JSONObject>();
 		String key = call.param("key").trim();
 		for (JSONObject bill : bills(call, call.param("id"))) {
@@ -65,6 +68,9 @@ public class BillCodes {
 
 	/** billId (a bill's sign) and user_id. */
 	public static JSONObject opt36(Call call) {
+		if (!call.params.containsKey("billId")) {
+			return null;
+		}
 		JSONObject user = call.state.find("users", "id", call.param("user_id"));
 		for (JSONObject bill : bills(call, call.param("user_id"))) {
 			if (bill.getString("sign").equals(call.param("billId"))) {

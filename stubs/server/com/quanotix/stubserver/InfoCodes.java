@@ -20,6 +20,9 @@ import java.util.Date;
 public class InfoCodes {
 
 	public static JSONObject opt74(Call call) {
+		if (call.params.containsKey("coupon_id")) {
+			return null;
+		}
 		JSONObject answer = Call.ok("");
 		answer.put("list", seeded(call.state).list("helpTopics"));
 		return answer;
@@ -27,6 +30,9 @@ public class InfoCodes {
 
 	/** id: the topic. */
 	public static JSONObject opt75(Call call) {
+		if (!call.params.containsKey("id")) {
+			return null;
+		}
 		JSONArray rows = new JSONArray();
 		for (Object item : seeded(call.state).list("helpArticles")) {
 			JSONObject article = (JSONObject) item;
