@@ -191,7 +191,7 @@ public class RewardsCodes {
 					row.put("type", prop.getIntValue("type"));
 					row.put("time", time(prop.getLongValue("time")));
 					row.put("is_used", prop.getIntValue("used"));
-					row.put("overdue", expire < System.currentTimeMillis() ? 1 : 0);
+					row.put("overdue", expire - System.currentTimeMillis() < 7 * 86400000L ? 1 : 0);
 					row.put("is_active", prop.getIntValue("active"));
 				}
 				rows.add(row);

@@ -80,13 +80,7 @@ public class ExperienceMoneyFragment extends BaseFragment implements
 	/**
 	 * 上拉加载更多
 	 */
-	private Response.Listener<JSONObject> loadMoreListener = new Response.Listener<JSONObject>() {
-
-		@Override
-		public void onResponse(JSONObject response) {
-			successListener.onResponse(response);
-		}
-	};
+	private Response.Listener<JSONObject> loadMoreListener = new ExperienceMoneyListener(this);
 
 	@Override
 	public void onAttach(Activity activity) {
