@@ -40,6 +40,10 @@ public class StuffInApply implements Parcelable {
 		this.name = name;
 	}
 
+	public int getType() {
+		return type;
+	}
+
 	public void setType(int type) {
 		this.type = type;
 	}
