@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, InfoCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class, BillCodes.class, MessageCodes.class };
+			SignUpCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, InfoCodes.class, MessageCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class, BillCodes.class };
 
 	private final HttpServer server;
 
