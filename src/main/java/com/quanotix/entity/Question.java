@@ -10,7 +10,9 @@ public class Question {
 	public Question() {
 	}
 
+	/** The placeholder entry: its id -1 marks no question chosen. */
 	public Question(String name) {
+		this.id = -1;
 		this.name = name;
 	}
 

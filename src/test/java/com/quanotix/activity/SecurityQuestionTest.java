@@ -5,7 +5,6 @@ import static com.quanotix.activity.ProfileSupport.settle;
 import static com.quanotix.activity.ProfileSupport.signIn;
 import static com.quanotix.activity.ProfileSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +35,12 @@ public class SecurityQuestionTest {
 		ProfileSupport.start();
 	}
 
-	private void open(final int viewId) throws Exception {
+	private void open(int viewId) throws Exception {
 		activity = Robolectric.buildActivity(SecurityAnsActivity.class).setup().get();
+		await(viewId);
+	}
+
+	private void await(final int viewId) throws Exception {
 		waitFor(new ProfileSupport.Condition() {
 			public boolean holds() {
 				return activity.findViewById(viewId) != null && activity.findViewById(viewId).isEnabled();
@@ -110,19 +113,15 @@ public class SecurityQuestionTest {
 		assertEquals("您出生的城市是？", ((TextView) activity.findViewById(R.id.que2)).getText().toString());
 
 		activity.findViewById(R.id.btn_alter_ans).performClick();
-		open(R.id.vali_button);
+		await(R.id.vali_button);
 		for (int i = 1; i <= 3; i++) {
 			int id = i == 1 ? R.id.find_tpd_ans1 : i == 2 ? R.id.find_tpd_ans2 : R.id.find_tpd_ans3;
 			((EditText) activity.findViewById(id)).setText("答案" + i);
 		}
 		activity.findViewById(R.id.vali_button).performClick();
-		waitFor(new ProfileSupport.Condition() {
-			public boolean holds() {
-				return activity.findViewById(R.id.spi_ques1) != null;
-			}
-		});
+		await(R.id.btn_ok);
 
-		assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount() > 0 ? 1 : 0);
+		assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
 	}
 
 	@Test
@@ -131,7 +130,7 @@ public class SecurityQuestionTest {
 		answersSet("1003");
 		open(R.id.btn_alter_ans);
 		activity.findViewById(R.id.btn_alter_ans).performClick();
-		open(R.id.vali_button);
+		await(R.id.vali_button);
 		((EditText) activity.findViewById(R.id.find_tpd_ans1)).setText("答案1");
 		((EditText) activity.findViewById(R.id.find_tpd_ans2)).setText("答案2");
 		((EditText) activity.findViewById(R.id.find_tpd_ans3)).setText("别的");
@@ -139,6 +138,6 @@ public class SecurityQuestionTest {
 		settle();
 
 		assertEquals("安全问题答案错误", ShadowToast.getTextOfLatestToast());
-		assertFalse(activity.findViewById(R.id.spi_ques1) != null);
+		assertNull(activity.findViewById(R.id.spi_ques1));
 	}
 }
