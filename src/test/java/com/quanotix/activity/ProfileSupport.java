@@ -14,6 +14,7 @@ import com.quanotix.TestServer;
 import com.quanotix.entity.User;
 import com.quanotix.stubserver.ProfileCodes;
 import com.quanotix.stubserver.StandInServer;
+import com.quanotix.util.UserRefreshManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,11 +25,37 @@ class ProfileSupport {
 		boolean holds();
 	}
 
+	/** Counts the user refreshes that came back, so that a test waits for the ones it starts. */
+	static class RefreshCounter implements UserRefreshManager.RefreshListener {
+		int count;
+
+		public void onRefreshResult(int result, String message) {
+			count++;
+		}
+	}
+
 	static StandInServer server;
+
+	static RefreshCounter refreshes;
 
 	static StandInServer start() throws Exception {
 		server = TestServer.start();
+		if (refreshes == null) {
+			refreshes = new RefreshCounter();
+		}
+		UserRefreshManager.getInstance().removeListener(refreshes);
+		UserRefreshManager.getInstance().addListener(refreshes);
+		refreshes.count = 0;
 		return server;
+	}
+
+	/** Waits until the screen's user refreshes have come back, before the next test starts. */
+	static void awaitRefreshes(final int count) throws InterruptedException {
+		waitFor(new Condition() {
+			public boolean holds() {
+				return refreshes.count >= count;
+			}
+		});
 	}
 
 	/** The user's record in the server's state. */

@@ -1,6 +1,7 @@
 package com.quanotix.activity;
 
 import static com.quanotix.activity.ProfileSupport.app;
+import static com.quanotix.activity.ProfileSupport.awaitRefreshes;
 import static com.quanotix.activity.ProfileSupport.record;
 import static com.quanotix.activity.ProfileSupport.settle;
 import static com.quanotix.activity.ProfileSupport.signIn;
@@ -49,6 +50,7 @@ public class RealNameVerifiedActivityTest {
 		assertEquals(1, app().getUser().getIsRealNameVerified());
 		assertEquals(1, record("1002").getIntValue("isRealNameVerified"));
 		assertEquals("110105199003071239", record("1002").getString("idNo"));
+		awaitRefreshes(1);
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.quanotix.activity;
 
+import static com.quanotix.activity.ProfileSupport.awaitRefreshes;
 import static com.quanotix.activity.ProfileSupport.record;
 import static com.quanotix.activity.ProfileSupport.settle;
 import static com.quanotix.activity.ProfileSupport.signIn;
@@ -91,6 +92,7 @@ public class SecurityQuestionTest {
 		assertEquals("2", answers.getJSONObject(1).getString("question"));
 		assertEquals("3", answers.getJSONObject(2).getString("question"));
 		assertEquals(DataHandler.encrypt("杭州"), answers.getJSONObject(1).getString("answer"));
+		awaitRefreshes(1);
 	}
 
 	@Test
