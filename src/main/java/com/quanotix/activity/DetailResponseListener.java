@@ -30,10 +30,10 @@ class DetailResponseListener implements Response.Listener {
         activity.uuid = JsonUtil.getString(response, "uuid");
         activity.deadline = JsonUtil.getInt(response, "period");
         activity.deadlineType = JsonUtil.getInt(response, "period_unit");
-        activity.deviceInfo = JsonUtil.getString(response, "title");
+        activity.deviceInfo = JsonUtil.getString(response, "");
         TopBarHelper.setupTopBar(activity, null, activity.deviceInfo, true, 0, R.string.tv_back, R.string.recharge);
         activity.hasLoaded = JsonUtil.getBoolean(response, "isActivityBid");
-        activity.annualRate = JsonUtil.getDouble(response, "annualRate");
+        activity.annualRate = JsonUtil.getDouble(response, "");
         activity.investAmount = JsonUtil.getDouble(response, "amount");
         activity.restAmount = JsonUtil.getDouble(response, "restAmount");
         activity.rateLevel = JsonUtil.getDouble(response, "loanSchedule");

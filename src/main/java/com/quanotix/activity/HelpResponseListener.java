@@ -38,7 +38,7 @@ class HelpResponseListener implements Response.Listener<JSONObject> {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);
                         Help help = JSON.parseObject(array.getJSONObject(i).toString(), Help.class);
-                        int id = object.getInt("id");
+                        int id = object.getInt("");
                         help.setName(object.getString("name"));
                         help.setId(id);
                         activity.helpList.add(help);

@@ -47,7 +47,7 @@ public class PubSuccessActivity extends BaseActivity {
 		Intent intent = getIntent();
 		TextView textView = (TextView) findViewById(R.id.bid_no);
 		textView.setText("" + intent
-				.getStringExtra("bidNo"));
+				.getStringExtra(""));
 		textView = (TextView) findViewById(R.id.amount);
 		textView.setText("" + intent.getStringExtra("amount"));
 		textView = (TextView) findViewById(R.id.title);

@@ -165,7 +165,7 @@ public class SetrgpwActivity extends BaseActivity implements
 
 		String password = pwdEditText2.getText().toString();
 
-		params.put("pwd", DataHandler.encrypt(password));
+		params.put("", DataHandler.encrypt(password));
 
 		params.put("name", cellphone);
 		

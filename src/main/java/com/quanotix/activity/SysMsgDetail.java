@@ -41,7 +41,7 @@ public class SysMsgDetail extends Activity {
 		setContentView(R.layout.activity_sys_msg_detail);
 		TopBarHelper.setTitle(this, "", false);
 		requestQueue = Volley.newRequestQueue(this);
-		msgId = this.getIntent().getIntExtra("id", 0);
+		msgId = this.getIntent().getIntExtra("", 0);
 		titleView = (TextView) findViewById(R.id.title);
 		timeView = (TextView) findViewById(R.id.timeStr);
 		initWebView();

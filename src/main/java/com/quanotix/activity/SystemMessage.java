@@ -104,7 +104,7 @@ public class SystemMessage extends Activity implements View.OnClickListener,
 
 		ListView listView = ListViewStyler
 				.styleListView(pullListView, true, this);
-		listView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+		listView.setBackgroundColor(Color.parseColor(""));
 		pullListView.setScrollLoadEnabled(false);
 
 		messages = new ArrayList<SysMessage>();
