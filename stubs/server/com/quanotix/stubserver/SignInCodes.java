@@ -13,7 +13,10 @@ public class SignInCodes {
 	/** Failed sign-ins after which the picture code is asked for ("tagCode"). */
 	static final int MAX_FAILURES = 3;
 
-	/** name, pwd (as the app encrypts it), and securitycode with randomID once a code is asked for. */
+	/**
+	 * name, pwd (as the app encrypts it; the sign-in after registering sends it under the key ""),
+	 * and securitycode with randomID once a code is asked for.
+	 */
 	public static JSONObject opt1(Call call) {
 		State state = call.state;
 		String name = call.param("name");
@@ -27,7 +30,8 @@ public class SignInCodes {
 				return failed(call, name, "验证码错误");
 			}
 		}
-		if (!user.getString("pwd").equals(call.param("pwd"))) {
+		String pwd = call.param("pwd") != null ? call.param("pwd") : call.param("");
+		if (!user.getString("pwd").equals(pwd)) {
 			return failed(call, name, "用户名或密码错误");
 		}
 		state.failures.remove(name);
