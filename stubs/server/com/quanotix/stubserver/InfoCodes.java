@@ -19,9 +19,16 @@ import java.util.Date;
  */
 public class InfoCodes {
 
+	/** The topics; the app reads a topic's id under the key "" as well. */
 	public static JSONObject opt74(Call call) {
 		JSONObject answer = Call.ok("");
-		answer.put("list", seeded(call.state).list("helpTopics"));
+		JSONArray topics = new JSONArray();
+		for (Object item : seeded(call.state).list("helpTopics")) {
+			JSONObject topic = (JSONObject) ((JSONObject) item).clone();
+			topic.put("", topic.get("id"));
+			topics.add(topic);
+		}
+		answer.put("list", topics);
 		return answer;
 	}
 
