@@ -129,10 +129,11 @@ public class BorrowingTest {
 		((EditText) activity.findViewById(editId)).setText(text);
 	}
 
-	/** Product 1's form filled with what the stand-in accepts, but for the amount and rate. */
-	static PubBorrowActivity filledForm(String amount, String rate) throws InterruptedException {
-		PubBorrowActivity activity = start(PubBorrowActivity.class, "productId", "1");
-		waitFor(activity, "借款最多拆分为 200 份");
+	/** The product's form filled with what the stand-in accepts, but for the amount and rate. */
+	static PubBorrowActivity filledForm(String productId, String amount, String rate)
+			throws InterruptedException {
+		PubBorrowActivity activity = start(PubBorrowActivity.class, "productId", productId);
+		waitFor(activity, "最低投标金额 ");
 		select(activity, R.id.spi_use, 1);
 		type(activity, R.id.borrow_title, "新店开业借款");
 		type(activity, R.id.borrow_num, amount);
@@ -150,7 +151,7 @@ public class BorrowingTest {
 
 	@Test
 	public void publishedLoanShowsInBidsInAudit() throws Exception {
-		PubBorrowActivity activity = filledForm("10000", "10");
+		PubBorrowActivity activity = filledForm("1", "10000", "10");
 		assertEquals("3", ((Spinner) activity.findViewById(R.id.boro_limit)).getSelectedItem());
 		activity.findViewById(R.id.pub_borrow_bt).performClick();
 
@@ -161,6 +162,35 @@ public class BorrowingTest {
 		assertTrue(texts(success.findViewById(R.id.audit_item)).contains("1.身份证 2.工作证明"));
 
 		waitFor(start(AuditBidActivity.class), "新店开业借款");
+	}
+
+	/** Answers the camera or album the screen opened with data, then the crop with an image. */
+	static void pickImage(Activity activity, Intent data) throws Exception {
+		shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
+		Intent crop = shadowOf(activity).getNextStartedActivity();
+		FileOutputStream cropped = new FileOutputStream(ImagePicker.cropFile);
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, cropped);
+		cropped.close();
+		shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+	}
+
+	@Test
+	public void productWantingAnImagePublishesOnceOneIsUploaded() throws Exception {
+		PubBorrowActivity activity = filledForm("2", "10000", "10");
+		activity.findViewById(R.id.pub_borrow_bt).performClick();
+		assertEquals("请上传借款图片", lastMessage(activity));
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		activity.findViewById(R.id.tv_upload).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.action_take).performClick();
+		pickImage(activity, null);
+		for (int i = 0; i < 250 && activity.imageFilename == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.pub_borrow_bt).performClick();
+		assertEquals(PubSuccessActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
 	}
 
 	@Test
@@ -192,7 +222,7 @@ public class BorrowingTest {
 
 	@Test
 	public void amountOutOfProductRangeIsRefused() throws Exception {
-		filledForm("500", "10").findViewById(R.id.pub_borrow_bt).performClick();
+		filledForm("1", "500", "10").findViewById(R.id.pub_borrow_bt).performClick();
 		for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -205,7 +235,7 @@ public class BorrowingTest {
 
 	@Test
 	public void rateOutOfProductRangeIsRefused() throws Exception {
-		filledForm("10000", "30").findViewById(R.id.pub_borrow_bt).performClick();
+		filledForm("1", "10000", "30").findViewById(R.id.pub_borrow_bt).performClick();
 		for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -227,6 +257,10 @@ public class BorrowingTest {
 		waitFor(detail, "装修借款");
 		assertEquals(View.VISIBLE, detail.payButton.getVisibility());
 		assertTrue(texts(detail.infoView).contains("账单编号:ZD9001"));
+		detail.findViewById(R.id.tv_bid_des).performClick();
+		BorrowdesActivity loan = Robolectric.buildActivity(BorrowdesActivity.class,
+				shadowOf(detail).getNextStartedActivity()).setup().get();
+		assertTrue(texts(loan.findViewById(R.id.Borrdes)).contains("借款标标题:装修借款"));
 	}
 
 	@Test
@@ -316,17 +350,14 @@ public class BorrowingTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		detail.findViewById(R.id.submit_bt).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.action_pick).performClick();
-		File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "income.jpg");
-		shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
-				new Intent().setData(Uri.fromFile(picked)));
-		Intent crop = shadowOf(detail).getNextStartedActivity();
-		FileOutputStream cropped = new FileOutputStream(ImagePicker.cropFile);
-		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, cropped);
-		cropped.close();
-		shadowOf(detail).receiveResult(crop, Activity.RESULT_OK, null);
+		pickImage(detail, new Intent().setData(Uri.fromFile(new File("/sdcard/income.jpg"))));
 		waitFor(detail, "资料上传成功");
 
-		waitFor(start(CheckInfoActivity.class), "收入证明 (无效)|待提交|");
+		CheckInfoActivity again = start(CheckInfoActivity.class);
+		waitFor(again, "收入证明 (无效)|待提交|");
+		again.onItemClick(again.listView, null, 3, 3);
+		again.findViewById(R.id.tijao_bt).performClick();
+		waitFor(again, "收入证明 (无效)|审核中|");
 	}
 
 	@Test
