@@ -10,7 +10,8 @@ import com.alibaba.fastjson.JSONObject;
  * 109 and 111 e-mail and phone status, 25 the activation mail, 101 and 102 the user's questions
  * and their check, 106 whether they are set, 107 the questions to choose, 108 sets them, 155 and
  * 156 notice settings, 39 the QR code, 37 the invitation links. SMS codes are those of the list
- * "smsCodes" (cellphone, code, verified) that codes 3 and 4 keep.
+ * "smsCodes" (cellphone, code, verified) that codes 3 and 4 keep. A request of another area under
+ * one of these codes (without the parameter named here) is answered null, for that area to take.
  */
 public class ProfileCodes {
 
@@ -103,6 +104,9 @@ public class ProfileCodes {
 
 	/** userid: what the settings screen shows. */
 	public static JSONObject opt47(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
@@ -122,6 +126,9 @@ public class ProfileCodes {
 
 	/** userid, username: the name shown for the user may be changed once. */
 	public static JSONObject opt50(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		String name = call.param("username").trim();
 		if (user == null) {
@@ -143,6 +150,9 @@ public class ProfileCodes {
 
 	/** userid, realname, idnumber. */
 	public static JSONObject opt51(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		String idNo = call.param("idnumber").toUpperCase();
 		if (user == null) {
@@ -168,6 +178,9 @@ public class ProfileCodes {
 
 	/** userid: the bound phone, and the SMS type its code is sent under. */
 	public static JSONObject opt52(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		JSONObject user = user(call, "userid");
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
@@ -183,6 +196,9 @@ public class ProfileCodes {
 
 	/** userid, cellphone: once the old phone and the new one have passed their codes. */
 	public static JSONObject opt53(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = call.state;
 		JSONObject user = user(call, "userid");
 		if (user == null) {
@@ -300,7 +316,7 @@ public class ProfileCodes {
 		JSONObject answer = Call.ok("");
 		for (int i = 0; i < answers.size(); i++) {
 			String id = answers.getJSONObject(i).getString("question");
-			answer.put("question" + (i + 1), call.state.find("questions", "id", id).getString("name"));
+			answer.put("question" + (i + 1), call.state.find("securityQuestions", "id", id).getString("name"));
 		}
 		return answer;
 	}
@@ -337,7 +353,7 @@ public class ProfileCodes {
 	/** The questions to choose from. */
 	public static JSONObject opt107(Call call) {
 		JSONObject answer = Call.ok("");
-		answer.put("questionArr", call.state.list("questions"));
+		answer.put("questionArr", call.state.list("securityQuestions"));
 		return answer;
 	}
 
@@ -355,7 +371,7 @@ public class ProfileCodes {
 					return Call.fail(-2, "请选择三个不同的安全问题");
 				}
 			}
-			if (call.state.find("questions", "id", question) == null) {
+			if (call.state.find("securityQuestions", "id", question) == null) {
 				return Call.fail(-2, "问题" + i + "不存在");
 			}
 			JSONObject item = new JSONObject(true);
@@ -425,6 +441,16 @@ public class ProfileCodes {
 		answer.put("spreadLink", "/app/register?recommended=" + user.getString("name"));
 		answer.put("raidersUrl", "/app/raiders");
 		return answer;
+	}
+
+	/** The user's record in the server's state, to read or set what the user holds. */
+	public static JSONObject userRecord(StandInServer server, String id) {
+		return server.state.find("users", "id", id);
+	}
+
+	/** A list of the server's state, e.g. the SMS codes it sent. */
+	public static JSONArray list(StandInServer server, String name) {
+		return server.state.list(name);
 	}
 
 	private static JSONObject setEmail(Call call, JSONObject user, String email, String done) {

@@ -133,13 +133,13 @@ public class BorrowQuestionActivity extends BaseActivity implements
 
 	/**
 	 * 
-	 * @Title: parseQuestions
+	 * @Title: showInfo
 	 * @Description: 解析数据
 	 * @param @param data
 	 * @return void
 	 * 
 	 */
-	private void parseQuestions(final JSONObject data) {
+	void showInfo(final JSONObject data) {
 		// 返回码 -1 表示成功
 		if (JsonUtil.getResultCode(data) == -1
 				&& JsonUtil.getIntValue(data, "questionsNum") > 0) {

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Adapter for bid rows, each with a ring chart of its loan schedule.
  */
-@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+@TargetApi(16)
 public class PieBidsAdapter extends BaseAdapter {
 	
 	private LayoutInflater inflater;
@@ -177,7 +177,7 @@ public class PieBidsAdapter extends BaseAdapter {
 		holder.bidNoText.setText(bid.getBid_no()+"");
 		holder.aprText.setText(bid.getApr()+"");
 		holder.periodLabel.setText(bid.getPeriod()+"");
-		holder.periodUnitText.setText(TextFormatter.formatPeriodUnit(bid.getPeriod_unit(), inflater.getContext()));
+		holder.periodUnitText.setText(TextFormatter.getTimeUnitText(bid.getPeriod_unit(), inflater.getContext()));
 		holder.loanScheduleText.setText(bid.getLoan_schedule()+"");
 		// The cast drops any fraction of the minimum amount, e.g. 100.9 shows as 100.
 		holder.minInvestText.setText(String.format(activity.getString(R.string.product_bids_item_qtje),(int) bid.getMin_invest_amount()+""));
