@@ -64,6 +64,7 @@ public class StandInServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
+		server.createContext("/app/upload", new UploadHandler(this));
 			 };
 		server.start();
 	}
