@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class, BillCodes.class };
+			SignUpCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, InfoCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class, BillCodes.class, MessageCodes.class };
 
 	private final HttpServer server;
 
@@ -65,7 +65,9 @@ public class StandInServer {
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
 		server.createContext("/app/upload", new UploadHandler(this));
-			 };
+		server.createContext("/front", new FundsPageHandler(this));
+		server.createContext("/app/notice", new InfoPageHandler(this));
+		server.createContext("/app/elc.apk", new InfoPageHandler(this));
 		server.start();
 	}
 
