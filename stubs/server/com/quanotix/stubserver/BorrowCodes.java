@@ -4,22 +4,22 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
- * Borrowing, on the lists of borrow.json (added to the state on first use): 20 what a loan
- * product allows and 21 publishes a loan (productId); 90, 91, 92 and 93 the user's loans in audit,
- * in bidding, in repayment and repaid; 87 the borrow bills, 88 a bill (billId) with its periods,
- * 89 repays it; 94 and 95 the user's review items, 157 attaches an uploaded file to one (sign),
- * 159 hands it in, 160 drops the files not handed in; 123 the items to choose, 142 the review
- * rules, 143 an over-limit application's items; 37, 38 and 39 (billId) an investor's bill, its
- * loan and its periods. A loan's status: 1 in audit, 2 bidding, 3 in repayment, 4 repaid. A
- * bill's status: -1 due now, -2 due later, 0 repaid. A review item's status: 0 not handed in,
- * 1 in audit, 2 valid, 3 expired, 4 refused.
+ * Borrowing, on the lists of borrow.json (joined to the state's on first use): 20 what a loan
+ * product (one of "products") allows and 21 publishes a loan; 90, 91, 92 and 93 the user's loans
+ * ("borrows") in audit, in bidding, in repayment and repaid; 87 the borrow bills, 88 a bill
+ * (billId) with its periods, 89 repays it (a loan that investors hold, "loanId", gets the period
+ * in "repayments", so their bills show it received); 94 and 95 the user's review items, 157
+ * attaches an uploaded file to one (sign), 159 hands it in, 160 drops the files not handed in; 123
+ * the items to choose, 142 the review rules, 143 an over-limit application's items; 37, 38 and 39
+ * (billId) one of an investor's bills as BillCodes makes them, its loan and its periods. A loan's
+ * status: 1 in audit, 2 bidding, 3 in repayment, 4 repaid. A bill's status: -1 due now, -2 due
+ * later, 0 repaid. A review item's status: 0 not handed in, 1 in audit, 2 valid, 3 expired, 4
+ * refused.
  */
 public class BorrowCodes {
 
@@ -69,8 +69,9 @@ public class BorrowCodes {
 		State state = seeded(call);
 		JSONObject product = byId(state, "borrowProducts", call.param("productId"));
 		JSONObject user = state.find("users", "id", call.param("userId"));
-		if (product == null || user == null) {
-			return Call.fail(-2, product == null ? "借款产品不存在" : "用户不存在");
+		JSONObject type = byId(state, "products", call.param("productId"));
+		if (product == null || type == null || user == null) {
+			return Call.fail(-2, user != null ? "借款产品不存在" : "用户不存在");
 		}
 		Double purpose = number(call, "purposeId");
 		if (purpose == null || !product.getJSONArray("purposes").contains(purpose.intValue())) {
@@ -80,10 +81,10 @@ public class BorrowCodes {
 			return Call.fail(-2, "借款标题和借款详情不能为空");
 		}
 		Double amount = number(call, "amount");
-		if (amount == null || amount < product.getDoubleValue("minAmount")
-				|| amount > product.getDoubleValue("maxAmount")) {
-			return Call.fail(-2, "借款金额须在" + product.getIntValue("minAmount") + "元至"
-					+ product.getIntValue("maxAmount") + "元之间");
+		if (amount == null || amount < type.getDoubleValue("minAmount")
+				|| amount > type.getDoubleValue("maxAmount")) {
+			return Call.fail(-2, "借款金额须在" + type.getString("minAmount") + "元至"
+					+ type.getString("maxAmount") + "元之间");
 		}
 		String[] periodArrays = { "periodYearArray", "periodMonthArray", "periodDayArray" };
 		Double unit = number(call, "periodUnit");
@@ -192,7 +193,7 @@ public class BorrowCodes {
 		int payType = number(call, "payType") == null ? 0 : number(call, "payType").intValue();
 		int overType = number(call, "isOverType") == null ? 0 : number(call, "isOverType").intValue();
 		JSONArray found = new JSONArray();
-		for (Object item : state.list("bills")) {
+		for (Object item : state.list("borrowBills")) {
 			JSONObject bill = (JSONObject) item;
 			JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
 			boolean repaid = bill.getIntValue("status") == 0;
@@ -260,7 +261,7 @@ public class BorrowCodes {
 		bill.put("status", 0);
 		bill.put("repayTime", now);
 		boolean more = false;
-		for (JSONObject other : periods(state, "bills", bill.getIntValue("borrowId"))) {
+		for (JSONObject other : periods(state, "borrowBills", bill.getIntValue("borrowId"))) {
 			if (other.getIntValue("period") == bill.getIntValue("period") + 1) {
 				other.put("status", -1);
 			}
@@ -269,20 +270,14 @@ public class BorrowCodes {
 		if (!more) {
 			byId(state, "borrows", bill.getString("borrowId")).put("status", 4);
 		}
-		for (JSONObject share : periods(state, "investBills", bill.getIntValue("borrowId"))) {
-			if (share.getIntValue("period") == bill.getIntValue("period")) {
-				share.put("isRepay", 0);
-				share.put("receiveTime", now);
-				JSONObject investor = state.find("users", "id", share.getString("userId"));
-				investor.put("availableBalance", money(investor.getDoubleValue("availableBalance") + amount(share)));
-			}
+		JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
+		if (borrow.containsKey("loanId")) {
+			JSONObject repayment = new JSONObject(true);
+			repayment.put("loanId", borrow.getIntValue("loanId"));
+			repayment.put("period", bill.getIntValue("period"));
+			repayment.put("time", BillCodes.TIME.format(new Date(now)));
+			state.list("repayments").add(repayment);
 		}
-		JSONObject repayment = new JSONObject(true);
-		repayment.put("billId", bill.getIntValue("id"));
-		repayment.put("userId", user.getString("id"));
-		repayment.put("amount", amount);
-		repayment.put("time", now);
-		state.list("repayments").add(repayment);
 		return billAnswer(state, bill, "还款成功");
 	}
 
@@ -423,7 +418,7 @@ public class BorrowCodes {
 			list.add(row);
 		}
 		JSONObject answer = Call.ok("");
-		answer.put("creditLimit", state.data.getJSONObject("platform").getIntValue("creditPerScore"));
+		answer.put("creditLimit", state.data.getJSONObject("borrowPlatform").getIntValue("creditPerScore"));
 		answer.put("totalNum", list.size());
 		answer.put("list", list);
 		return answer;
@@ -441,7 +436,7 @@ public class BorrowCodes {
 		int currPage = number(call, "currPage") == null ? 1 : number(call, "currPage").intValue();
 		JSONObject answer = Call.ok("");
 		answer.put("totalNum", all.size());
-		answer.put("creditLimit", state.data.getJSONObject("platform").getIntValue("creditPerScore"));
+		answer.put("creditLimit", state.data.getJSONObject("borrowPlatform").getIntValue("creditPerScore"));
 		JSONObject list = new JSONObject();
 		list.put("page", slice(all, currPage, 3));
 		answer.put("list", list);
@@ -476,40 +471,36 @@ public class BorrowCodes {
 		return answer;
 	}
 
-	/** billId (an investor's bill), user_id: the bill with what the investment has received. */
+	/** billId (an investor's bill), user_id: the bill with what its investment has received. */
 	public static JSONObject opt37(Call call) {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
 		State state = seeded(call);
-		JSONObject share = investBill(state, call.param("user_id"), call.param("billId"));
-		if (share == null) {
+		JSONObject bill = investorBill(call, call.param("user_id"));
+		if (bill == null) {
 			return Call.fail(-2, "账单不存在");
 		}
-		JSONObject borrow = byId(state, "borrows", share.getString("borrowId"));
-		double capital = 0, interest = 0, received = 0, remain = 0;
+		JSONObject investment = byId(state, "investments", call.param("billId").split("-")[0]);
+		JSONObject loan = byId(state, "loans", investment.getString("loanId"));
+		double received = 0, remain = 0;
 		int receivedNum = 0, remainNum = 0;
-		for (JSONObject other : periods(state, "investBills", share.getIntValue("borrowId"))) {
-			if (!other.getString("investId").equals(share.getString("investId"))) {
-				continue;
-			}
-			interest += other.getDoubleValue("interest");
-			if (other.getIntValue("isRepay") == 0) {
-				capital += other.getDoubleValue("principal");
-				received += amount(other);
+		for (JSONObject period : BillCodes.periods(state, investment, loan)) {
+			if (period.get("received") != null) {
+				received += period.getDoubleValue("amount");
 				receivedNum++;
 			} else {
-				remain += amount(other);
+				remain += period.getDoubleValue("amount");
 				remainNum++;
 			}
 		}
 		JSONObject answer = Call.ok("");
-		answer.put("repayAmount", money(amount(share)));
-		answer.put("expiryDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(share.getLongValue("dueTime"))));
-		answer.put("repayWay", byId(state, "repayWays", borrow.getString("repayWay")).getString("name"));
-		answer.put("repayCapital", String.valueOf((int) capital));
-		answer.put("annualRate", borrow.get("apr"));
-		answer.put("interestSum", money(interest));
+		answer.put("repayAmount", bill.getDoubleValue("amount"));
+		answer.put("expiryDate", BillCodes.DAY.format(bill.getDate("due")));
+		answer.put("repayWay", "先息后本");
+		answer.put("repayCapital", String.valueOf(remainNum == 0 ? investment.getIntValue("amount") : 0));
+		answer.put("annualRate", loan.get("apr"));
+		answer.put("interestSum", money(BillCodes.income(loan, investment.getDoubleValue("amount"))));
 		answer.put("receivedAmount", money(received));
 		answer.put("receivedNum", receivedNum);
 		answer.put("remainNum", remainNum);
@@ -523,28 +514,26 @@ public class BorrowCodes {
 			return null;
 		}
 		State state = seeded(call);
-		JSONObject share = investBill(state, call.param("id"), call.param("billId"));
-		if (share == null) {
+		if (investorBill(call, call.param("id")) == null) {
 			return Call.fail(-2, "账单不存在");
 		}
-		JSONObject borrow = byId(state, "borrows", share.getString("borrowId"));
-		double total = 0, interest = 0;
-		int paid = 0, count = 0;
-		for (JSONObject bill : periods(state, "bills", borrow.getIntValue("id"))) {
-			total += amount(bill);
-			interest += bill.getDoubleValue("interest");
-			paid += bill.getIntValue("status") == 0 ? 1 : 0;
-			count++;
+		JSONObject investment = byId(state, "investments", call.param("billId").split("-")[0]);
+		JSONObject loan = byId(state, "loans", investment.getString("loanId"));
+		List<JSONObject> periods = BillCodes.periods(state, investment, loan);
+		int paid = 0;
+		for (JSONObject period : periods) {
+			paid += period.get("received") != null ? 1 : 0;
 		}
+		double interest = BillCodes.income(loan, loan.getDoubleValue("amount"));
 		JSONObject answer = Call.ok("");
-		answer.put("borrowTitle", borrow.getString("title"));
-		answer.put("borrowAmount", borrow.get("amount"));
+		answer.put("borrowTitle", loan.getString("title"));
+		answer.put("borrowAmount", loan.get("amount"));
 		answer.put("interestSum", money(interest));
-		answer.put("borrowNum", count);
-		answer.put("annualRate", borrow.get("apr"));
-		answer.put("eachPayment", money(total / count));
+		answer.put("borrowNum", periods.size());
+		answer.put("annualRate", loan.get("apr"));
+		answer.put("eachPayment", money(interest / periods.size()));
 		answer.put("paidPeriods", paid);
-		answer.put("remainPeriods", count - paid);
+		answer.put("remainPeriods", periods.size() - paid);
 		return answer;
 	}
 
@@ -554,21 +543,20 @@ public class BorrowCodes {
 			return null;
 		}
 		State state = seeded(call);
-		JSONObject share = investBill(state, call.param("user_id"), call.param("billId"));
-		if (share == null) {
+		if (investorBill(call, call.param("user_id")) == null) {
 			return Call.fail(-2, "账单不存在");
 		}
-		String title = byId(state, "borrows", share.getString("borrowId")).getString("title");
+		JSONObject investment = byId(state, "investments", call.param("billId").split("-")[0]);
 		JSONArray found = new JSONArray();
-		for (JSONObject other : periods(state, "investBills", share.getIntValue("borrowId"))) {
-			if (other.getString("investId").equals(share.getString("investId"))) {
-				JSONObject row = new JSONObject(true);
-				row.put("borrowTitle", title + " 第" + other.getIntValue("period") + "期");
-				row.put("isOverdue", other.getIntValue("isOverdue"));
-				row.put("isRepay", other.getIntValue("isRepay"));
-				row.put("repayAmount", money(amount(other)));
-				found.add(row);
-			}
+		for (JSONObject period : BillCodes.periods(state, investment,
+				byId(state, "loans", investment.getString("loanId")))) {
+			int status = period.getIntValue("status");
+			JSONObject row = new JSONObject(true);
+			row.put("borrowTitle", period.getString("title"));
+			row.put("isOverdue", status == BillCodes.OVERDUE || status == BillCodes.RECEIVED_LATE ? 1 : 0);
+			row.put("isRepay", period.get("received") != null ? 0 : -1);
+			row.put("repayAmount", period.getDoubleValue("amount"));
+			found.add(row);
 		}
 		JSONObject answer = Call.ok("");
 		answer.put("totalNum", found.size());
@@ -610,7 +598,7 @@ public class BorrowCodes {
 			row.put("period_unit", borrow.getIntValue("periodUnit"));
 			row.put("apr", borrow.get("apr"));
 			Long next = null, last = null;
-			for (JSONObject bill : periods(state, "bills", borrow.getIntValue("id"))) {
+			for (JSONObject bill : periods(state, "borrowBills", borrow.getIntValue("id"))) {
 				if (next == null && bill.getIntValue("status") != 0) {
 					next = bill.getLong("dueTime");
 				}
@@ -634,7 +622,7 @@ public class BorrowCodes {
 		double total = 0;
 		int paid = 0;
 		JSONArray periods = new JSONArray();
-		for (JSONObject other : periods(state, "bills", borrow.getIntValue("id"))) {
+		for (JSONObject other : periods(state, "borrowBills", borrow.getIntValue("id"))) {
 			total += amount(other);
 			paid += other.getIntValue("status") == 0 ? 1 : 0;
 			JSONObject row = new JSONObject(true);
@@ -661,7 +649,7 @@ public class BorrowCodes {
 		detail.put("loan_periods", periods.size());
 		detail.put("apr", borrow.getString("apr"));
 		detail.put("has_payed_periods", paid);
-		JSONObject platform = state.data.getJSONObject("platform");
+		JSONObject platform = state.data.getJSONObject("borrowPlatform");
 		JSONObject answer = Call.ok(msg);
 		answer.put("billDetail", detail);
 		answer.put("platformName", platform.getString("platformName"));
@@ -672,26 +660,47 @@ public class BorrowCodes {
 		return answer;
 	}
 
-	/** The state with the lists of borrow.json, added once to each state seeded afresh. */
+	/**
+	 * The state with borrow.json's records, joined once to each state seeded afresh (after
+	 * BillCodes' own): its lists are added to the state's, "monthsAgo" becomes an investment's time
+	 * and "dueMonths" a bill's due time, counted from today.
+	 */
 	static State seeded(Call call) {
-		State state = call.state;
+		State state = BillCodes.seeded(call.state);
 		synchronized (state) {
 			if (!state.data.containsKey("borrowProducts")) {
-				InputStream in = BorrowCodes.class.getResourceAsStream("borrow.json");
-				try {
-					ByteArrayOutputStream text = new ByteArrayOutputStream();
-					byte[] buffer = new byte[4096];
-					for (int n; (n = in.read(buffer)) > 0;) {
-						text.write(buffer, 0, n);
+				JSONObject seed = JSON.parseObject(BillCodes.read("borrow.json"));
+				for (String name : seed.keySet()) {
+					if (!(seed.get(name) instanceof JSONArray)) {
+						state.data.put(name, seed.get(name));
+						continue;
 					}
-					in.close();
-					state.data.putAll(JSON.parseObject(text.toString("UTF-8")));
-				} catch (IOException e) {
-					throw new IllegalStateException(e);
+					for (Object item : seed.getJSONArray(name)) {
+						JSONObject record = (JSONObject) item;
+						if (record.containsKey("monthsAgo")) {
+							record.put("time", BillCodes.TIME.format(monthsFromNow(-record.getIntValue("monthsAgo"))));
+							record.remove("monthsAgo");
+						}
+						if (record.containsKey("dueMonths")) {
+							record.put("produceTime", monthsFromNow(-1).getTime());
+							record.put("dueTime", monthsFromNow(record.getIntValue("dueMonths")).getTime());
+							record.remove("dueMonths");
+						}
+						state.list(name).add(record);
+					}
 				}
 			}
 		}
 		return state;
+	}
+
+	private static Date monthsFromNow(int months) {
+		Calendar time = Calendar.getInstance();
+		time.add(Calendar.MONTH, months);
+		time.set(Calendar.HOUR_OF_DAY, 10);
+		time.set(Calendar.MINUTE, 0);
+		time.set(Calendar.SECOND, 0);
+		return time.getTime();
 	}
 
 	private static JSONObject byId(State state, String list, String id) {
@@ -699,14 +708,19 @@ public class BorrowCodes {
 	}
 
 	private static JSONObject userBill(State state, String userId, String billId) {
-		JSONObject bill = byId(state, "bills", billId);
+		JSONObject bill = byId(state, "borrowBills", billId);
 		return bill == null || !byId(state, "borrows", bill.getString("borrowId")).getString("userId")
 				.equals(userId) ? null : bill;
 	}
 
-	private static JSONObject investBill(State state, String userId, String billId) {
-		JSONObject share = byId(state, "investBills", billId);
-		return share == null || !share.getString("userId").equals(userId) ? null : share;
+	/** The user's bill (BillCodes' own) whose sign is billId, or null. */
+	private static JSONObject investorBill(Call call, String userId) {
+		for (JSONObject bill : BillCodes.bills(call, userId)) {
+			if (bill.getString("sign").equals(call.param("billId"))) {
+				return bill;
+			}
+		}
+		return null;
 	}
 
 	private static JSONObject userItem(State state, Call call) {
@@ -715,8 +729,8 @@ public class BorrowCodes {
 	}
 
 	/** The records of the list that belong to the loan, by period. */
-	private static java.util.List<JSONObject> periods(State state, String list, int borrowId) {
-		java.util.List<JSONObject> found = new java.util.ArrayList<JSONObject>();
+	private static List<JSONObject> periods(State state, String list, int borrowId) {
+		List<JSONObject> found = new java.util.ArrayList<JSONObject>();
 		for (Object item : state.list(list)) {
 			if (((JSONObject) item).getIntValue("borrowId") == borrowId) {
 				found.add((JSONObject) item);

@@ -227,7 +227,7 @@ public class BorrowingTest {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertEquals("借款金额须在1000元至200000元之间", ShadowToast.getTextOfLatestToast());
+		assertEquals("借款金额须在3000元至50000元之间", ShadowToast.getTextOfLatestToast());
 		AuditBidActivity audit = start(AuditBidActivity.class);
 		waitFor(audit, "资金周转借款");
 		assertFalse(texts(audit.listView).contains("新店开业借款"));
@@ -247,7 +247,7 @@ public class BorrowingTest {
 	public void billsListAndOpenTheirDetail() throws Exception {
 		BorrowBillActivity activity = start(BorrowBillActivity.class);
 		waitFor(activity, "短期周转借款 第1期");
-		assertTrue(texts(activity.listView).contains("装修借款 第1期||未还|4120 |"));
+		assertTrue(texts(activity.listView).contains("装修借款 第1期||未还|120 |"));
 		activity.onItemClick(activity.listView, null, 1, 1);
 
 		Intent next = shadowOf(activity).getNextStartedActivity();
@@ -308,19 +308,19 @@ public class BorrowingTest {
 	@Test
 	public void repayingTheBillLowersTheBalanceAndShowsInHistory() throws Exception {
 		BorrowBillDetailActivity detail = repay("pay12345");
-		waitFor(detail, "1680.5 元");
+		waitFor(detail, "5680.5 元");
 		assertEquals(View.GONE, detail.payButton.getVisibility());
 
 		BorrowdeslistActivity periods = start(BorrowdeslistActivity.class, "billId", "9001");
 		waitFor(periods, "装修借款 (第1期)");
-		assertTrue(texts(periods.listView).contains("||已还|￥4120 |"));
-		assertTrue(texts(periods.listView).contains("||未还|￥4080 |"));
+		assertTrue(texts(periods.listView).contains("||已还|￥120 |"));
+		assertTrue(texts(periods.listView).contains("||未还|￥12120 |"));
 
 		signedIn("1003");
-		HistoryRepaymentActivity history = start(HistoryRepaymentActivity.class, "billId", "9501");
-		waitFor(history, "装修借款 第1期");
-		assertTrue(texts(history.listView).contains("装修借款 第1期||已收款|"));
-		assertTrue(texts(history.listView).contains("装修借款 第2期||未收款|"));
+		HistoryRepaymentActivity history = start(HistoryRepaymentActivity.class, "billId", "7031-1");
+		waitFor(history, "装修借款 第1/3期");
+		assertTrue(texts(history.listView).contains("装修借款 第1/3期||已收款|"));
+		assertTrue(texts(history.listView).contains("装修借款 第2/3期||未收款|"));
 	}
 
 	@Test
@@ -334,8 +334,8 @@ public class BorrowingTest {
 	@Test
 	public void investorsBillAndItsLoan() throws Exception {
 		signedIn("1003");
-		waitFor(start(CurrentBillActivity.class, "billId", "9501"), "等额本息");
-		waitFor(start(CurrentBorrowDetail.class, "billId", "9501"), "装修借款");
+		waitFor(start(CurrentBillActivity.class, "billId", "7031-1"), "先息后本");
+		waitFor(start(CurrentBorrowDetail.class, "billId", "7031-1"), "装修借款");
 	}
 
 	@Test
