@@ -267,16 +267,19 @@ public class BorrowCodes {
 			}
 			more |= other.getIntValue("status") != 0;
 		}
-		if (!more) {
-			byId(state, "borrows", bill.getString("borrowId")).put("status", 4);
-		}
 		JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
+		if (!more) {
+			borrow.put("status", 4);
+		}
 		if (borrow.containsKey("loanId")) {
 			JSONObject repayment = new JSONObject(true);
 			repayment.put("loanId", borrow.getIntValue("loanId"));
 			repayment.put("period", bill.getIntValue("period"));
 			repayment.put("time", BillCodes.TIME.format(new Date(now)));
 			state.list("repayments").add(repayment);
+			if (!more) {
+				byId(state, "loans", borrow.getString("loanId")).put("status", 5);
+			}
 		}
 		return billAnswer(state, bill, "还款成功");
 	}
