@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.quanotix.net.DataHandler;
+import com.quanotix.TestServer;
 import com.quanotix.stubserver.SignUpCodes;
 import com.quanotix.stubserver.StandInServer;
 
@@ -28,15 +28,8 @@ class StandInServerRule extends ExternalResource {
 
 	@Override
 	protected void before() throws Throwable {
-		server = StandInServer.start(0);
-		DataHandler.baseUrl = server.getAddress();
-		DataHandler.serverUrl = server.getAddress() + "/app/services";
+		server = TestServer.start();
 		ShadowToast.reset();
-	}
-
-	@Override
-	protected void after() {
-		server.stop();
 	}
 
 	/** Runs the main looper until the activity has started another, which is returned. */
