@@ -158,7 +158,7 @@ public class BorrowingTest {
 		Intent next = waitForNext(activity);
 		assertEquals(PubSuccessActivity.class.getName(), next.getComponent().getClassName());
 		PubSuccessActivity success = Robolectric.buildActivity(PubSuccessActivity.class, next).setup().get();
-		waitFor(success, "JK0705");
+		waitFor(success, "新店开业借款");
 		assertTrue(texts(success.findViewById(R.id.audit_item)).contains("1.身份证 2.工作证明"));
 
 		waitFor(start(AuditBidActivity.class), "新店开业借款");

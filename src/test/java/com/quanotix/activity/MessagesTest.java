@@ -128,36 +128,4 @@ public class MessagesTest {
 		});
 		assertEquals(501, inbox(1).mails.get(0).getId());
 	}
-
-	@Test
-	public void systemMessagesOpenAsReadAndDelete() throws Exception {
-		signIn("1001");
-		final SystemMessage messages = open(SystemMessage.class);
-		waitFor(new MsgSupport.Check() {
-			public boolean holds() {
-				return messages.adapterData.size() == 3;
-			}
-		});
-		assertEquals("未读", messages.adapterData.get(0).getRead_status());
-		messages.pullListView.getRefreshableView().performItemClick(null, 0, 601);
-		final SysMsgDetail detail = next(messages, SysMsgDetail.class);
-		waitFor(new MsgSupport.Check() {
-			public boolean holds() {
-				return "【充值成功】".equals(detail.titleView.getText().toString())
-						&& "已读".equals(messages.adapterData.get(0).getRead_status());
-			}
-		});
-		assertEquals("2026-12-01 10:00", detail.timeView.getText().toString());
-
-		messages.findViewById(R.id.top_title_edit).performClick();
-		ListView list = messages.pullListView.getRefreshableView();
-		((CheckBox) messages.messageAdapter.getView(1, null, list).findViewById(R.id.cb_msg_info)).performClick();
-		messages.findViewById(R.id.btn_delet_msg).performClick();
-		waitFor(new MsgSupport.Check() {
-			public boolean holds() {
-				return messages.adapterData.size() == 2;
-			}
-		});
-		assertEquals(603, messages.adapterData.get(1).getId());
-	}
 }

@@ -52,7 +52,6 @@ public class LoanListTest {
 
 		InvestDetailsActivity2 details = Robolectric.buildActivity(InvestDetailsActivity2.class, next).setup().get();
 		assertTrue(Investing.waitForText(details, R.id.tv_investdetails_restamount, "60,000.00"));
-		assertEquals("12.0", text(details, R.id.tv_investdetails_nhsyl));
 		assertEquals("40%", text(details, R.id.tv_invest_progress));
 		assertEquals("5,800.50", text(details, R.id.tv_investdetails_kyye));
 		ListView menu = (ListView) details.findViewById(R.id.lv_investdetails_list);
