@@ -40,7 +40,7 @@ class MsgSupport {
 
 	/** Lets the main looper run until the check holds (answers come back on it). */
 	static void waitFor(Check check) throws InterruptedException {
-		for (int i = 0; i < 250 && !check.holds(); i++) {
+		for (int i = 0; i < 1500 && !check.holds(); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

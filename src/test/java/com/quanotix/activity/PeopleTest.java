@@ -92,7 +92,13 @@ public class PeopleTest {
 				return blacklist.adapter.getCount() == 1;
 			}
 		});
-		assertEquals("201", open(BlacklistActivity.class).adapter.getBlackUser(0).getBid_id());
+		final BlacklistActivity again = open(BlacklistActivity.class);
+		waitFor(new MsgSupport.Check() {
+			public boolean holds() {
+				return again.adapter.getCount() == 1;
+			}
+		});
+		assertEquals("201", again.adapter.getBlackUser(0).getBid_id());
 	}
 
 	@Test
