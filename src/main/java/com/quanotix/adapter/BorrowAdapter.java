@@ -85,7 +85,7 @@ public class BorrowAdapter extends BaseAdapter {
 					holder.typeIcon,ImageLoaderHelper.getIconOptions());
 			holder.titleText.setText(item.getDescription());
 			holder.moneyText.setText("￥"+CommonUtils.formatMoney(item.getUpdateTime()));
-			holder.dateText.setText(item.getMonths()+TextFormatter.formatPeriodUnit(item.getStatus(), activity));
+			holder.dateText.setText(item.getMonths()+TextFormatter.getTimeUnitText(item.getStatus(), activity));
 			holder.rateText.setText(item.getScore()+"%");
 			// Shows the two counts as "success/overdue", e.g. 12 and 1 give "12/1".
 			holder.stuffText.setText(item.getSuccessCount()+"/"+item.getOverdueCount());

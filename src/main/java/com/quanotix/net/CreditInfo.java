@@ -17,6 +17,7 @@ public class CreditInfo {
 	private String remark;
 	private String description;
 	private double updateTime;
+	private long createTime;
 	private int months;
 	private int status;
 	private double score;
@@ -33,6 +34,10 @@ public class CreditInfo {
 
 	public String getDescription() {
 		return description;
+	}
+
+	public long getCreateTime() {
+		return createTime;
 	}
 
 	public double getUpdateTime() {

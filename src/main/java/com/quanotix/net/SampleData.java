@@ -1352,4 +1352,23 @@ public class SampleData {
 		return items;
 	}
 
+	/**
+	 * 投资列表项, as HomeInvestAdapter reads them
+	 */
+	public static List<Map<String, Object>> getInvestList() {
+		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+		Map<String, Object> item = new HashMap<String, Object>();
+		item.put("resid", R.drawable.icon_zhaobiaozhoong);
+		item.put("creditRating", "aa");
+		item.put("title", "20140201借款标");
+		item.put("money", "10000");
+		item.put("date", "3个月");
+		item.put("rate", "12%");
+		item.put("loan_schedule", "40");
+		item.put("view_head", "");
+		item.put("imageFilename", "");
+		items.add(item);
+		return items;
+	}
+
 }
