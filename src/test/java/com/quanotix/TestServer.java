@@ -1,5 +1,6 @@
 package com.quanotix;
 
+import com.quanotix.net.DataHandler;
 import com.quanotix.stubserver.StandInServer;
 
 import java.io.IOException;
@@ -7,7 +8,8 @@ import java.io.IOException;
 /**
  * The stand-in server for the tests: one per test JVM, on the port of the "elc.server" setting
  * (the build reserves a free one), else on a free port that then becomes the setting. Each
- * start() gives it back with its state seeded afresh.
+ * start() gives it back with its state seeded afresh, and clears the app's "data changed" flags
+ * that an earlier test may have left set.
  */
 public class TestServer {
 
@@ -22,6 +24,8 @@ public class TestServer {
 			System.setProperty("elc.server", server.getAddress());
 		}
 		server.reset();
+		DataHandler.isDebugMode = false;
+		DataHandler.needRefresh = false;
 		return server;
 	}
 }
