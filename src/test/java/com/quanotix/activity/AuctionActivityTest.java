@@ -33,6 +33,7 @@ public class AuctionActivityTest {
 		waitFor(hasText(activity, R.id.transfer_balance));
 		((TextView) activity.findViewById(R.id.transfer_amount)).setText(amount);
 		((TextView) activity.findViewById(R.id.transfer_pwd)).setText("135790");
+		ShadowToast.reset();
 		activity.findViewById(R.id.auction_bt).performClick();
 		waitFor(new Callable<Boolean>() {
 			@Override
