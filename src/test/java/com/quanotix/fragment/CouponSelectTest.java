@@ -3,6 +3,7 @@ package com.quanotix.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -47,7 +49,13 @@ public class CouponSelectTest {
 		}));
 		page.couponListView.performItemClick(null, 0, 0);
 		page.couponListView.performItemClick(null, 1, 1);
-		assertTrue(Investing.waitForDialog());
+		// The checks' own loading dialog is showing now; wait for the over-limit prompt after it.
+		final Dialog loading = ShadowDialog.getLatestDialog();
+		assertTrue(Investing.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return ShadowDialog.getLatestDialog() != loading;
+			}
+		}));
 		assertEquals("701", page.realCouponIds);
 		assertEquals("701", new ConfigStore(activity).getString("cashinfo", ""));
 	}
