@@ -21,6 +21,9 @@ public class InfoCodes {
 
 	/** The topics; the app reads a topic's id under the key "" as well. */
 	public static JSONObject opt74(Call call) {
+		if (call.params.containsKey("coupon_id")) {
+			return null;
+		}
 		JSONObject answer = Call.ok("");
 		JSONArray topics = new JSONArray();
 		for (Object item : seeded(call.state).list("helpTopics")) {
@@ -34,6 +37,9 @@ public class InfoCodes {
 
 	/** id: the topic. */
 	public static JSONObject opt75(Call call) {
+		if (!call.params.containsKey("id")) {
+			return null;
+		}
 		JSONArray rows = new JSONArray();
 		for (Object item : seeded(call.state).list("helpArticles")) {
 			JSONObject article = (JSONObject) item;
