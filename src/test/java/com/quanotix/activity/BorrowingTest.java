@@ -129,10 +129,11 @@ public class BorrowingTest {
 		((EditText) activity.findViewById(editId)).setText(text);
 	}
 
-	/** Product 1's form filled with what the stand-in accepts, but for the amount and rate. */
-	static PubBorrowActivity filledForm(String amount, String rate) throws InterruptedException {
-		PubBorrowActivity activity = start(PubBorrowActivity.class, "productId", "1");
-		waitFor(activity, "借款最多拆分为 200 份");
+	/** The product's form filled with what the stand-in accepts, but for the amount and rate. */
+	static PubBorrowActivity filledForm(String productId, String amount, String rate)
+			throws InterruptedException {
+		PubBorrowActivity activity = start(PubBorrowActivity.class, "productId", productId);
+		waitFor(activity, "最低投标金额 ");
 		select(activity, R.id.spi_use, 1);
 		type(activity, R.id.borrow_title, "新店开业借款");
 		type(activity, R.id.borrow_num, amount);
@@ -150,17 +151,46 @@ public class BorrowingTest {
 
 	@Test
 	public void publishedLoanShowsInBidsInAudit() throws Exception {
-		PubBorrowActivity activity = filledForm("10000", "10");
+		PubBorrowActivity activity = filledForm("1", "10000", "10");
 		assertEquals("3", ((Spinner) activity.findViewById(R.id.boro_limit)).getSelectedItem());
 		activity.findViewById(R.id.pub_borrow_bt).performClick();
 
 		Intent next = waitForNext(activity);
 		assertEquals(PubSuccessActivity.class.getName(), next.getComponent().getClassName());
 		PubSuccessActivity success = Robolectric.buildActivity(PubSuccessActivity.class, next).setup().get();
-		waitFor(success, "JK0705");
+		waitFor(success, "新店开业借款");
 		assertTrue(texts(success.findViewById(R.id.audit_item)).contains("1.身份证 2.工作证明"));
 
 		waitFor(start(AuditBidActivity.class), "新店开业借款");
+	}
+
+	/** Answers the camera or album the screen opened with data, then the crop with an image. */
+	static void pickImage(Activity activity, Intent data) throws Exception {
+		shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
+		Intent crop = shadowOf(activity).getNextStartedActivity();
+		FileOutputStream cropped = new FileOutputStream(ImagePicker.cropFile);
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, cropped);
+		cropped.close();
+		shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+	}
+
+	@Test
+	public void productWantingAnImagePublishesOnceOneIsUploaded() throws Exception {
+		PubBorrowActivity activity = filledForm("2", "10000", "10");
+		activity.findViewById(R.id.pub_borrow_bt).performClick();
+		assertEquals("请上传借款图片", lastMessage(activity));
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		activity.findViewById(R.id.tv_upload).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.action_take).performClick();
+		pickImage(activity, null);
+		for (int i = 0; i < 250 && activity.imageFilename == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.pub_borrow_bt).performClick();
+		assertEquals(PubSuccessActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
 	}
 
 	@Test
@@ -192,12 +222,12 @@ public class BorrowingTest {
 
 	@Test
 	public void amountOutOfProductRangeIsRefused() throws Exception {
-		filledForm("500", "10").findViewById(R.id.pub_borrow_bt).performClick();
+		filledForm("1", "500", "10").findViewById(R.id.pub_borrow_bt).performClick();
 		for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertEquals("借款金额须在1000元至200000元之间", ShadowToast.getTextOfLatestToast());
+		assertEquals("借款金额须在3000元至50000元之间", ShadowToast.getTextOfLatestToast());
 		AuditBidActivity audit = start(AuditBidActivity.class);
 		waitFor(audit, "资金周转借款");
 		assertFalse(texts(audit.listView).contains("新店开业借款"));
@@ -205,7 +235,7 @@ public class BorrowingTest {
 
 	@Test
 	public void rateOutOfProductRangeIsRefused() throws Exception {
-		filledForm("10000", "30").findViewById(R.id.pub_borrow_bt).performClick();
+		filledForm("1", "10000", "30").findViewById(R.id.pub_borrow_bt).performClick();
 		for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -217,7 +247,7 @@ public class BorrowingTest {
 	public void billsListAndOpenTheirDetail() throws Exception {
 		BorrowBillActivity activity = start(BorrowBillActivity.class);
 		waitFor(activity, "短期周转借款 第1期");
-		assertTrue(texts(activity.listView).contains("装修借款 第1期||未还|4120 |"));
+		assertTrue(texts(activity.listView).contains("装修借款 第1期||未还|120 |"));
 		activity.onItemClick(activity.listView, null, 1, 1);
 
 		Intent next = shadowOf(activity).getNextStartedActivity();
@@ -227,6 +257,10 @@ public class BorrowingTest {
 		waitFor(detail, "装修借款");
 		assertEquals(View.VISIBLE, detail.payButton.getVisibility());
 		assertTrue(texts(detail.infoView).contains("账单编号:ZD9001"));
+		detail.findViewById(R.id.tv_bid_des).performClick();
+		BorrowdesActivity loan = Robolectric.buildActivity(BorrowdesActivity.class,
+				shadowOf(detail).getNextStartedActivity()).setup().get();
+		assertTrue(texts(loan.findViewById(R.id.Borrdes)).contains("借款标标题:装修借款"));
 	}
 
 	@Test
@@ -274,19 +308,19 @@ public class BorrowingTest {
 	@Test
 	public void repayingTheBillLowersTheBalanceAndShowsInHistory() throws Exception {
 		BorrowBillDetailActivity detail = repay("pay12345");
-		waitFor(detail, "1680.5 元");
+		waitFor(detail, "5680.5 元");
 		assertEquals(View.GONE, detail.payButton.getVisibility());
 
 		BorrowdeslistActivity periods = start(BorrowdeslistActivity.class, "billId", "9001");
 		waitFor(periods, "装修借款 (第1期)");
-		assertTrue(texts(periods.listView).contains("||已还|￥4120 |"));
-		assertTrue(texts(periods.listView).contains("||未还|￥4080 |"));
+		assertTrue(texts(periods.listView).contains("||已还|￥120 |"));
+		assertTrue(texts(periods.listView).contains("||未还|￥12120 |"));
 
 		signedIn("1003");
-		HistoryRepaymentActivity history = start(HistoryRepaymentActivity.class, "billId", "9501");
-		waitFor(history, "装修借款 第1期");
-		assertTrue(texts(history.listView).contains("装修借款 第1期||已收款|"));
-		assertTrue(texts(history.listView).contains("装修借款 第2期||未收款|"));
+		HistoryRepaymentActivity history = start(HistoryRepaymentActivity.class, "billId", "7031-1");
+		waitFor(history, "装修借款 第1/3期");
+		assertTrue(texts(history.listView).contains("装修借款 第1/3期||已收款|"));
+		assertTrue(texts(history.listView).contains("装修借款 第2/3期||未收款|"));
 	}
 
 	@Test
@@ -300,8 +334,8 @@ public class BorrowingTest {
 	@Test
 	public void investorsBillAndItsLoan() throws Exception {
 		signedIn("1003");
-		waitFor(start(CurrentBillActivity.class, "billId", "9501"), "等额本息");
-		waitFor(start(CurrentBorrowDetail.class, "billId", "9501"), "装修借款");
+		waitFor(start(CurrentBillActivity.class, "billId", "7031-1"), "先息后本");
+		waitFor(start(CurrentBorrowDetail.class, "billId", "7031-1"), "装修借款");
 	}
 
 	@Test
@@ -316,17 +350,14 @@ public class BorrowingTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		detail.findViewById(R.id.submit_bt).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.action_pick).performClick();
-		File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "income.jpg");
-		shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
-				new Intent().setData(Uri.fromFile(picked)));
-		Intent crop = shadowOf(detail).getNextStartedActivity();
-		FileOutputStream cropped = new FileOutputStream(ImagePicker.cropFile);
-		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, cropped);
-		cropped.close();
-		shadowOf(detail).receiveResult(crop, Activity.RESULT_OK, null);
+		pickImage(detail, new Intent().setData(Uri.fromFile(new File("/sdcard/income.jpg"))));
 		waitFor(detail, "资料上传成功");
 
-		waitFor(start(CheckInfoActivity.class), "收入证明 (无效)|待提交|");
+		CheckInfoActivity again = start(CheckInfoActivity.class);
+		waitFor(again, "收入证明 (无效)|待提交|");
+		again.onItemClick(again.listView, null, 3, 3);
+		again.findViewById(R.id.tijao_bt).performClick();
+		waitFor(again, "收入证明 (无效)|审核中|");
 	}
 
 	@Test
