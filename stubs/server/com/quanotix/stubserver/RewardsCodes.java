@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -501,22 +499,11 @@ public class RewardsCodes {
 	/** Adds rewards.json's lists to the state once. */
 	static State seeded(State state) {
 		if (!state.data.containsKey("rewardsSeeded")) {
-			try {
-				InputStream in = RewardsCodes.class.getResourceAsStream("rewards.json");
-				ByteArrayOutputStream text = new ByteArrayOutputStream();
-				byte[] buffer = new byte[4096];
-				for (int n; (n = in.read(buffer)) > 0;) {
-					text.write(buffer, 0, n);
-				}
-				in.close();
-				JSONObject seed = JSON.parseObject(text.toString("UTF-8"));
-				for (String key : seed.keySet()) {
-					state.list(key).addAll(seed.getJSONArray(key));
-				}
-				state.data.put("rewardsSeeded", true);
-			} catch (Exception e) {
-				throw new IllegalStateException("rewards.json is not beside RewardsCodes", e);
+			JSONObject seed = JSON.parseObject(MainScreenCodes.read("rewards.json"));
+			for (String key : seed.keySet()) {
+				state.list(key).addAll(seed.getJSONArray(key));
 			}
+			state.data.put("rewardsSeeded", true);
 		}
 		return state;
 	}

@@ -3,8 +3,6 @@ package com.quanotix.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -14,12 +12,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.elc.R;
 import com.quanotix.BaseApplication;
+import com.quanotix.adapter.FragmentTabAdapter;
 import com.quanotix.fragment.ExperienceDetailsFragment;
 import com.quanotix.net.DataHandler;
 import com.quanotix.util.TopBarHelper;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -57,7 +55,7 @@ public class ExperienceDetailsActivity extends BaseActivity implements
 		screenWidth = getResources().getDisplayMetrics().widthPixels;
 		tabLine.getLayoutParams().width = screenWidth / 3;
 
-		List<Fragment> fragments = new ArrayList<Fragment>();
+		ArrayList<Fragment> fragments = new ArrayList<Fragment>();
 		for (int expType = 1; expType <= 3; expType++) {
 			ExperienceDetailsFragment fragment = new ExperienceDetailsFragment();
 			Bundle bundle = new Bundle();
@@ -65,7 +63,7 @@ public class ExperienceDetailsActivity extends BaseActivity implements
 			fragment.setArguments(bundle);
 			fragments.add(fragment);
 		}
-		contentPager.setAdapter(new RecodePagerAdapter(getSupportFragmentManager(), fragments));
+		contentPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), fragments));
 		contentPager.setOnPageChangeListener(this);
 		radioMenu.setOnCheckedChangeListener(this);
 		radioMenu.check(R.id.rb_earnings_recode);
@@ -107,24 +105,5 @@ public class ExperienceDetailsActivity extends BaseActivity implements
 
 	@Override
 	public void onPageScrollStateChanged(int state) {
-	}
-
-	class RecodePagerAdapter extends FragmentPagerAdapter {
-		private List<Fragment> fragments;
-
-		RecodePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-			super(fm);
-			this.fragments = fragments;
-		}
-
-		@Override
-		public Fragment getItem(int position) {
-			return fragments.get(position);
-		}
-
-		@Override
-		public int getCount() {
-			return fragments.size();
-		}
 	}
 }

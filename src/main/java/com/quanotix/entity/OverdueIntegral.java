@@ -1,52 +1,7 @@
 package com.quanotix.entity;
 
 /**
- * 逾期扣分明细
+ * 逾期扣分明细：与还款积分同样的字段
  */
-public class OverdueIntegral {
-	private String title;
-	private String bid_no;
-	private String period;
-	private int score;
-	private String audit_time;
-
-	public String getTitle() {
-		return title;
-	}
-
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
-	public String getBid_no() {
-		return bid_no;
-	}
-
-	public void setBid_no(String bid_no) {
-		this.bid_no = bid_no;
-	}
-
-	public String getPeriod() {
-		return period;
-	}
-
-	public void setPeriod(String period) {
-		this.period = period;
-	}
-
-	public int getScore() {
-		return score;
-	}
-
-	public void setScore(int score) {
-		this.score = score;
-	}
-
-	public String getAudit_time() {
-		return audit_time;
-	}
-
-	public void setAudit_time(String audit_time) {
-		this.audit_time = audit_time;
-	}
+public class OverdueIntegral extends RepayIntegral {
 }

@@ -1,30 +1,10 @@
 package com.quanotix.entity;
 
 /**
- * 还款积分明细
+ * 还款积分明细：借款积分加期数
  */
-public class RepayIntegral {
-	private String title;
-	private String bid_no;
+public class RepayIntegral extends LendIntegral {
 	private String period;
-	private int score;
-	private String audit_time;
-
-	public String getTitle() {
-		return title;
-	}
-
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
-	public String getBid_no() {
-		return bid_no;
-	}
-
-	public void setBid_no(String bid_no) {
-		this.bid_no = bid_no;
-	}
 
 	public String getPeriod() {
 		return period;
@@ -32,21 +12,5 @@ public class RepayIntegral {
 
 	public void setPeriod(String period) {
 		this.period = period;
-	}
-
-	public int getScore() {
-		return score;
-	}
-
-	public void setScore(int score) {
-		this.score = score;
-	}
-
-	public String getAudit_time() {
-		return audit_time;
-	}
-
-	public void setAudit_time(String audit_time) {
-		this.audit_time = audit_time;
 	}
 }

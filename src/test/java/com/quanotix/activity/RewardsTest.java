@@ -1,5 +1,11 @@
 package com.quanotix.activity;
 
+import static com.quanotix.activity.MsgSupport.next;
+import static com.quanotix.activity.MsgSupport.open;
+import static com.quanotix.activity.MsgSupport.signIn;
+import static com.quanotix.activity.MsgSupport.type;
+import static com.quanotix.activity.MsgSupport.waitFor;
+import static com.quanotix.activity.MsgSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,67 +24,27 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.elc.R;
-import com.quanotix.BaseApplication;
-import com.quanotix.TestServer;
-import com.quanotix.entity.User;
 import com.quanotix.entity.RedPacket;
 import com.quanotix.fragment.CashCouponFragment2;
 import com.quanotix.fragment.CouponDetailsFragment;
 import com.quanotix.fragment.ExperienceDetailsFragment;
 import com.quanotix.pulltorefresh.PullToRefreshListView;
-import com.quanotix.stubserver.ProfileCodes;
-import com.quanotix.stubserver.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
-	interface Check {
-		boolean holds();
-	}
-
 	@Before
 	public void startServer() throws Exception {
-		StandInServer server = TestServer.start();
-		((BaseApplication) RuntimeEnvironment.getApplication()).setUser(
-				JSON.parseObject(ProfileCodes.userRecord(server, "1001").toJSONString(), User.class));
-	}
-
-	/** Lets the main looper run until the check holds (answers come back on it). */
-	static void waitFor(Check check) throws InterruptedException {
-		for (int i = 0; i < 250 && !check.holds(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("timed out", check.holds());
-	}
-
-	static void waitForToast(final String text) throws InterruptedException {
-		waitFor(new Check() {
-			public boolean holds() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		});
-	}
-
-	static <T extends Activity> T open(Class<T> screen) {
-		return Robolectric.buildActivity(screen).setup().get();
-	}
-
-	/** Opens the screen that the activity started last. */
-	static <T extends Activity> T next(Activity from, Class<T> screen) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		MsgSupport.start();
+		signIn("1001");
 	}
 
 	/** The view of the screen's page of the given fragment class (and argument value, when key is given). */
@@ -98,7 +64,7 @@ public class RewardsTest {
 
 	/** Waits until the list holds count rows. */
 	static AdapterView<?> rows(final View root, final int id, final int count) throws InterruptedException {
-		waitFor(new Check() {
+		waitFor(new MsgSupport.Check() {
 			public boolean holds() {
 				AdapterView<?> list = list(root, id);
 				return list.getAdapter() != null && list.getAdapter().getCount() == count;
@@ -120,7 +86,7 @@ public class RewardsTest {
 	}
 
 	static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
+		return MsgSupport.text(screen, id);
 	}
 
 	static CouponActivity coupons(int statusType, int count) throws InterruptedException {
@@ -173,7 +139,7 @@ public class RewardsTest {
 		row.findViewById(R.id.btn_coupon_add).performClick();
 		row.findViewById(R.id.btn_coupon_add).performClick();
 		giftable.findViewById(R.id.btn_coupon_give).performClick();
-		waitFor(new Check() {
+		waitFor(new MsgSupport.Check() {
 			public boolean holds() {
 				return giftable.shareHelper != null;
 			}
@@ -209,7 +175,7 @@ public class RewardsTest {
 		assertEquals("888.0", rowText(money, 0, R.id.tv_myprops_amout_tyj));
 		money.performItemClick(null, 0, 0);
 		final ExperienceDetailsActivity details = next(props, ExperienceDetailsActivity.class);
-		waitFor(new Check() {
+		waitFor(new MsgSupport.Check() {
 			public boolean holds() {
 				return text(details, R.id.tv_hold_amout).length() > 0;
 			}
@@ -231,7 +197,7 @@ public class RewardsTest {
 		assertEquals("第2期", rowText(list, 0, R.id.three));
 		points.findViewById(R.id.top_right_ll).performClick();
 		final ViewGroup pager = (ViewGroup) next(points, ViewRulesActivity.class).findViewById(R.id.pager);
-		waitFor(new Check() {
+		waitFor(new MsgSupport.Check() {
 			public boolean holds() {
 				return ((ListView) pager.getChildAt(0)).getAdapter().getCount() == 2;
 			}
@@ -241,17 +207,17 @@ public class RewardsTest {
 	@Test
 	public void vipNeedsTheProtocolAndTheLeastTime() throws Exception {
 		final ApplyVIPActivity vip = open(ApplyVIPActivity.class);
-		waitFor(new Check() {
+		waitFor(new MsgSupport.Check() {
 			public boolean holds() {
 				return text(vip, R.id.apply_vip_unit).length() > 0;
 			}
 		});
 		assertFalse(vip.findViewById(R.id.apply_vip_ok).isEnabled());
 		vip.findViewById(R.id.apply_vip_accept).performClick();
-		((TextView) vip.findViewById(R.id.apply_vip_date)).setText("2");
+		type(vip, R.id.apply_vip_date, "2");
 		vip.findViewById(R.id.apply_vip_ok).performClick();
 		assertEquals("vip开通时间不能少于3个月", ShadowToast.getTextOfLatestToast());
-		((TextView) vip.findViewById(R.id.apply_vip_date)).setText("6");
+		type(vip, R.id.apply_vip_date, "6");
 		assertEquals("120元", text(vip, R.id.apply_vip_amount));
 		vip.findViewById(R.id.apply_vip_ok).performClick();
 		waitForToast("VIP申请成功");
@@ -261,7 +227,7 @@ public class RewardsTest {
 	@Test
 	public void activitiesOpenTheirNews() throws Exception {
 		final ActivitysActivity screen = open(ActivitysActivity.class);
-		waitFor(new Check() {
+		waitFor(new MsgSupport.Check() {
 			public boolean holds() {
 				return screen.activitys.size() == 2;
 			}
