@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elc.R;
+import com.quanotix.net.DataHandler;
 
 import java.util.concurrent.Callable;
 
@@ -53,6 +54,9 @@ public class AuctionActivityTest {
 		waitFor(hasText(again, R.id.transfer_balance));
 		assertEquals("￥10000.00", text(again, R.id.transfer_balance));
 
+		// The bid marked the data as changed; under Robolectric the refresh that this asks for on
+		// resume can come back before the pager has laid out its pages, so the list loads itself.
+		DataHandler.isDebugMode = false;
 		final CreditorActivity mine = open(CreditorActivity.class);
 		waitFor(new Callable<Boolean>() {
 			@Override
