@@ -72,7 +72,7 @@ public class RewardsCodes {
 		row.put("use_scale_num", coupon.getIntValue("scaleNum"));
 		row.put("use_scale_den", coupon.getIntValue("scaleDen"));
 		row.put("remark", coupon.getString("source") == null ? "平台发放" : coupon.getString("source"));
-		row.put("show_status", status(call.state, coupon));
+		row.put("show_status", status(coupon));
 		JSONObject answer = Call.ok("");
 		answer.put("coupon", row);
 		return answer;
@@ -136,7 +136,7 @@ public class RewardsCodes {
 			String[] parts = pair.split("_");
 			JSONObject coupon = parts.length == 2 ? own(state, user, parts[0]) : null;
 			int count = parts.length == 2 && parts[1].matches("\\d{1,6}") ? Integer.parseInt(parts[1]) : 0;
-			if (coupon == null || status(state, coupon) != 5) {
+			if (coupon == null || status(coupon) != 5) {
 				return Call.fail(-2, "该券不可赠送");
 			}
 			if (count < 1 || count > coupon.getIntValue("count")) {
@@ -332,7 +332,7 @@ public class RewardsCodes {
 				continue;
 			}
 			double each = "amount".equals(unit) ? coupon.getDoubleValue("amount") : 1;
-			sums[status(state, coupon)] += each * pieces(coupon);
+			sums[status(coupon)] += each * pieces(coupon);
 			sums[6] += each * given(state, coupon);
 		}
 		sums[1] = sums[2] + sums[3] + sums[4] + sums[5] + sums[6];
@@ -354,7 +354,7 @@ public class RewardsCodes {
 		int wanted = number(call.param("status"));
 		List<JSONObject> rows = new ArrayList<JSONObject>();
 		for (JSONObject coupon : own(call, "coupons")) {
-			int status = status(state, coupon);
+			int status = status(coupon);
 			int given = given(state, coupon);
 			if (coupon.getIntValue("type") != type
 					|| !(wanted == 1 || wanted == status || (wanted == 6 && given > 0))) {
@@ -404,7 +404,7 @@ public class RewardsCodes {
 	}
 
 	/** 3 used, 4 expired, 5 giftable with pieces left, 6 all pieces given, else 2 usable. */
-	static int status(State state, JSONObject coupon) {
+	static int status(JSONObject coupon) {
 		if (coupon.getBooleanValue("used")) {
 			return 3;
 		}
