@@ -30,7 +30,7 @@ public class SignInCodes {
 				return failed(call, name, "验证码错误");
 			}
 		}
-		String pwd = call.param("pwd") != null ? call.param("pwd") : call.param("");
+		String pwd = call.params.containsKey("pwd") ? call.param("pwd") : call.param("");
 		if (!user.getString("pwd").equals(pwd)) {
 			return failed(call, name, "用户名或密码错误");
 		}
