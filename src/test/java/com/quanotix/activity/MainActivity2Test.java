@@ -103,7 +103,7 @@ public class MainActivity2Test {
 		main.findViewById(R.id.main_tab_transfer).performClick();
 		waitFor(new Check() {
 			public boolean holds() {
-				return rows(main, R.id.transfer_prlv) == 1;
+				return rows(main, R.id.transfer_prlv) == 2;
 			}
 		});
 		assertEquals(View.VISIBLE, main.findViewById(R.id.transfer_mc).getVisibility());
