@@ -321,7 +321,7 @@ public class FundsCodes {
 		return answer;
 	}
 
-	/** userid, bankid: a card's data for changing it, the phone codes go to and a fresh uuid. */
+	/** userid, bankid: a card's data for changing it, the phone codes go to and the form's uuid (kept until used). */
 	public static JSONObject opt81(Call call) {
 		JSONObject user = user(call, "userid");
 		JSONObject card = user == null ? null : ownCard(call, user, "bankid");
@@ -339,7 +339,7 @@ public class FundsCodes {
 		JSONObject answer = Call.ok("");
 		answer.put("bank", banks);
 		answer.put("mobileSendCode", user.getString("cellPhone"));
-		answer.put("uuid", newUuid(call.state, user));
+		answer.put("uuid", user.containsKey("formUuid") ? user.getString("formUuid") : newUuid(call.state, user));
 		return answer;
 	}
 

@@ -51,7 +51,7 @@ public class BankCardsTest {
 	/** Asks for the SMS code with the view at id and types what the stand-in sent to phone. */
 	private static void typeSmsCode(android.app.Activity activity, int id, String phone) throws Exception {
 		activity.findViewById(id).performClick();
-		for (int i = 0; i < 300 && SignUpCodes.smsCode(FundsTests.server, phone) == null; i++) {
+		for (int i = 0; i < 300 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) {
 			FundsTests.step();
 		}
 		((EditText) activity.findViewById(R.id.get_verify_num_bank)).setText(SignUpCodes.smsCode(FundsTests.server, phone));
