@@ -50,7 +50,13 @@ public class SecurityQuestionTest {
 	}
 
 	private void choose(int spinnerId, int answerId, String answer) throws Exception {
-		((Spinner) activity.findViewById(spinnerId)).setSelection(1);
+		final Spinner spinner = (Spinner) activity.findViewById(spinnerId);
+		waitFor(new ProfileSupport.Condition() {
+			public boolean holds() {
+				return spinner.getCount() > 1;
+			}
+		});
+		spinner.setSelection(1);
 		settle();
 		((EditText) activity.findViewById(answerId)).setText(answer);
 	}
