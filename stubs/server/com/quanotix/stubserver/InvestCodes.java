@@ -2,7 +2,10 @@ package com.quanotix.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -10,6 +13,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Investing: loan details, bid lists and records, questions, coupons at investing and the invest
@@ -850,5 +854,38 @@ class CouponAmountOrder implements Comparator<JSONObject> {
 	@Override
 	public int compare(JSONObject a, JSONObject b) {
 		return Double.compare(b.getDoubleValue("amount"), a.getDoubleValue("amount"));
+	}
+}
+
+/** The loan agreement page (/app/agreement?userid=) and a loan's detail page (/app/loan?bidid=). */
+class InvestPageHandler implements HttpHandler {
+	final StandInServer server;
+
+	InvestPageHandler(StandInServer server) {
+		this.server = server;
+	}
+
+	@Override
+	public void handle(HttpExchange exchange) throws IOException {
+		Map<String, String> params = StandInServer.params(exchange);
+		State state = server.state;
+		String body;
+		if (exchange.getRequestURI().getPath().startsWith("/app/agreement")) {
+			JSONObject user = state.find("users", "id", params.containsKey("userid") ? params.get("userid") : "");
+			body = "<h3>借款协议</h3><p>出借人：" + (user == null ? "" : user.getString("realityName"))
+					+ "</p><p>出借人按本协议出借资金，借款人按期还本付息。</p>";
+		} else {
+			JSONObject loan = MainScreenCodes.seeded(state).find("loans", "id",
+					params.containsKey("bidid") ? params.get("bidid") : "");
+			if (loan == null) {
+				exchange.sendResponseHeaders(404, -1);
+				exchange.close();
+				return;
+			}
+			body = "<h3>" + loan.getString("title") + "</h3><p>借款金额：" + InvestCodes.text(loan.getDoubleValue("amount"))
+					+ "元，年利率" + loan.getString("apr") + "%，期限" + InvestCodes.deadline(loan) + "</p><p>"
+					+ InvestCodes.detailsOf(state, loan).getString("details") + "</p>";
+		}
+		StandInServer.send(exchange, "text/html;charset=UTF-8", ("<html><body>" + body + "</body></html>").getBytes("UTF-8"));
 	}
 }

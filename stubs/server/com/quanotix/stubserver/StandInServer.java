@@ -64,6 +64,8 @@ public class StandInServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
+		server.createContext("/app/agreement", new InvestPageHandler(this));
+		server.createContext("/app/loan", new InvestPageHandler(this));
 		server.createContext("/app/upload", new UploadHandler(this));
 		server.createContext("/front", new FundsPageHandler(this));
 		server.createContext("/app/notice", new InfoPageHandler(this));
