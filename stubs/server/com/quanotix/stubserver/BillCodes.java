@@ -113,8 +113,11 @@ public class BillCodes {
 		return answer;
 	}
 
-	/** id, currPage: each loan still raising (status 1 or 2) that the user invested in, latest first. */
+	/** id, currPage: each loan still raising (status 1 or 2) that the user invested in, latest first; ids or userid: the mailbox's. */
 	public static JSONObject opt41(Call call) {
+		if (call.params.containsKey("ids") || call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		List<JSONObject> chosen = new ArrayList<JSONObject>();
 		List<String> seen = new ArrayList<String>();
@@ -148,8 +151,11 @@ public class BillCodes {
 		return listAnswer(chosen.size(), list);
 	}
 
-	/** id, currPage: the user's investments in loans repaid, with what they brought in. */
+	/** id, currPage: the user's investments in loans repaid, with what they brought in; ids or userid: the mailbox's. */
 	public static JSONObject opt44(Call call) {
+		if (call.params.containsKey("ids") || call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		List<JSONObject> chosen = new ArrayList<JSONObject>();
 		for (JSONObject investment : investments(state, call.param("id"))) {

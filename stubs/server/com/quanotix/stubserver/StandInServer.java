@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class, BillCodes.class };
+			SignUpCodes.class, BillCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class };
 
 	private final HttpServer server;
 
@@ -64,7 +64,8 @@ public class StandInServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/app/services", new ServicesHandler(this));
 		server.createContext("/app/captcha", new CaptchaHandler(this));
-			 };
+		server.createContext("/app/upload", new UploadHandler(this));
+		server.createContext("/front", new FundsPageHandler(this));
 		server.start();
 	}
 

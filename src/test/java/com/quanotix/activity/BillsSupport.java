@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.quanotix.BaseApplication;
 import com.quanotix.TestServer;
 import com.quanotix.entity.User;
+import com.quanotix.net.DataHandler;
 import com.quanotix.stubserver.BillCodes;
 import com.quanotix.stubserver.StandInServer;
 
@@ -34,6 +35,8 @@ class BillsSupport {
 		// The screens' android.text.format.Time reads Robolectric's clock: set it to the date.
 		SystemClock.setCurrentTimeMillis(new Date().getTime());
 		server = TestServer.start();
+		DataHandler.baseUrl = server.getAddress();
+		DataHandler.serverUrl = server.getAddress() + "/app/services";
 		User user = JSON.parseObject(BillCodes.list(server, "users").getJSONObject(0).toJSONString(), User.class);
 		((BaseApplication) RuntimeEnvironment.getApplication()).setUser(user);
 	}

@@ -70,6 +70,7 @@ public class FinancialBillsActivityTest {
 		final android.widget.Spinner repay = (android.widget.Spinner) activity.findViewById(R.id.lv_financial_isRepay);
 		final android.widget.Spinner overdue = (android.widget.Spinner) activity.findViewById(R.id.lv_financial_isOverdue);
 		repay.setSelection(1);
+		BillsSupport.settle();
 		waitFor(new BillsSupport.Condition() {
 			public boolean holds() {
 				return activity.bills.size() == 6 && !row(activity, 0).contains("门店扩建 第6");
@@ -77,6 +78,7 @@ public class FinancialBillsActivityTest {
 		});
 		assertEquals("门店扩建 第1/6期||已收款|￥100.0|", row(activity, 0));
 		overdue.setSelection(1);
+		BillsSupport.settle();
 		waitFor(new BillsSupport.Condition() {
 			public boolean holds() {
 				return activity.bills.size() == 1;
@@ -84,6 +86,7 @@ public class FinancialBillsActivityTest {
 		});
 		assertEquals("装修贷款 第2/3期|逾|已收款|￥175.0|", row(activity, 0));
 		repay.setSelection(2);
+		BillsSupport.settle();
 		waitFor(new BillsSupport.Condition() {
 			public boolean holds() {
 				return row(activity, 0).contains("第3/3期");
