@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, BillCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class };
+			SignUpCodes.class, BillCodes.class, ProfileCodes.class, MainScreenCodes.class, InvestCodes.class, InfoCodes.class, MessageCodes.class, DebtTransferCodes.class, FundsCodes.class, BorrowCodes.class };
 
 	private final HttpServer server;
 
@@ -66,6 +66,8 @@ public class StandInServer {
 		server.createContext("/app/captcha", new CaptchaHandler(this));
 		server.createContext("/app/upload", new UploadHandler(this));
 		server.createContext("/front", new FundsPageHandler(this));
+		server.createContext("/app/notice", new InfoPageHandler(this));
+		server.createContext("/app/elc.apk", new InfoPageHandler(this));
 		server.start();
 	}
 
