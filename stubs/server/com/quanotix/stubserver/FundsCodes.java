@@ -18,7 +18,8 @@ import java.util.Map;
  * binding, 80 and 98 the user's cards, 82 the ID check, 81 a card's data, 83 its branch and city,
  * 90 and 84 a new card number, 133 deleting; 85 the help pages. A user's form carries a one-time
  * "uuid"; balances live on the user ("availableBalance", "freeze", "currentAmount"). Seeds beyond
- * data.json come from funds.json. Shared codes answer null to another area's request.
+ * data.json come from funds.json. Shared codes (12, 18, 30, 32, 48, 49, 80, 90) answer null to
+ * another area's request, so this class is asked before the other areas' ones.
  */
 public class FundsCodes {
 
@@ -186,8 +187,11 @@ public class FundsCodes {
 		return answer;
 	}
 
-	/** userid, currPage: the funds records, newest first, 10 a page. */
+	/** userid, currPage: the funds records, newest first, 10 a page (debt's 32 sends no userid). */
 	public static JSONObject opt32(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		JSONArray mine = new JSONArray();
 		for (Object item : state.list("fundsRecords")) {
@@ -246,8 +250,11 @@ public class FundsCodes {
 		return answer;
 	}
 
-	/** userid, bankCode, city (an id), bankName (the branch), bankAccount twice, mobileCode, uuid. */
+	/** userid, bankCode, city (an id), bankName (the branch), bankAccount twice, mobileCode, uuid (debt's 49 sends sign). */
 	public static JSONObject opt49(Call call) {
+		if (!call.params.containsKey("userid")) {
+			return null;
+		}
 		State state = seeded(call.state);
 		JSONObject user = user(call, "userid");
 		if (user == null) {

@@ -36,7 +36,7 @@ import java.util.Map;
 public class StandInServer {
 
 	static final Class<?>[] CODE_CLASSES = { SignInCodes.class,
-			SignUpCodes.class, MainScreenCodes.class, ProfileCodes.class, InvestCodes.class, DebtTransferCodes.class, FundsCodes.class };
+			SignUpCodes.class, FundsCodes.class, MainScreenCodes.class, ProfileCodes.class, InvestCodes.class, DebtTransferCodes.class };
 
 	private final HttpServer server;
 

@@ -72,7 +72,7 @@ public class DayMoneyDetailsActivity extends BaseActivity  implements View.OnCli
 		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(DayMoneyDetailsActivity.this);
 		TopBarHelper.setupTopBar(this, null, R.string.daymoney_details_title,true,0,R.string.tv_back,0);
-		// The login state is read once here and is not refreshed when the screen resumes.
+		// The network state is read once here and is not refreshed when the screen resumes.
 		loggedIn = AmountFormatter.isNetworkConnected(this);
 		bindViews();
 	}
