@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment;
  * What the funds tests share: a user signed in through the app's own refresh request against a
  * fresh stand-in server, and a step of the main looper while answers come back.
  */
-class FundsTests {
+public class FundsTests {
 
 	static StandInServer server;
 
-	static BaseApplication signIn(String name, String password) throws Exception {
+	public static BaseApplication signIn(String name, String password) throws Exception {
 		server = TestServer.start();
 		BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
 		User user = new User();
@@ -40,7 +40,7 @@ class FundsTests {
 		return app;
 	}
 
-	static void step() throws InterruptedException {
+	public static void step() throws InterruptedException {
 		Thread.sleep(10);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
