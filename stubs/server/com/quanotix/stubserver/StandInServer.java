@@ -35,7 +35,9 @@ import java.util.Map;
  */
 public class StandInServer {
 
-	static final Class<?>[] CODE_CLASSES = { SignInCodes.class, SignUpCodes.class, MessageCodes.class, BillCodes.class, FundsCodes.class, ProfileCodes.class, MainScreenCodes.class, InfoCodes.class, InvestCodes.class, DebtTransferCodes.class, BorrowCodes.class, RewardsCodes.class };
+	static final Class<?>[] CODE_CLASSES = { SignInCodes.class, SignUpCodes.class,
+			MessageCodes.class, BillCodes.class, FundsCodes.class, ProfileCodes.class, MainScreenCodes.class,
+			InfoCodes.class, InvestCodes.class, DebtTransferCodes.class, BorrowCodes.class, RewardsCodes.class };
 
 	private final HttpServer server;
 
