@@ -93,6 +93,10 @@ public class WithdrawRecordActivity extends Activity implements
 
 	@SuppressLint("NewApi")
 	private void initViews() {
+		listView = (PullToRefreshExListView) findViewById(R.id.exlist);
+		beginDateText = (TextView) findViewById(R.id.begin_edi);
+		endDateText = (TextView) findViewById(R.id.end_edi);
+		typeSpinner = (Spinner) findViewById(R.id.spinner1);
 		listView.setScrollLoadEnabled(false);
 		expandListView = ListViewStyler.styleExpandableListView(listView, true,
 				this);

@@ -66,6 +66,18 @@ public class WithdrawCashActivityTest {
 	}
 
 	@Test
+	public void withdrawalShowsInWithdrawRecord() throws Exception {
+		withdraw("1000");
+		WithdrawRecordActivity records = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+		for (int i = 0; i < 300 && records.adapter.getCount() == 0; i++) {
+			FundsTests.step();
+		}
+		View first = records.adapter.getView(0, null, null);
+		assertEquals("状态：审核中", ((TextView) first.findViewById(R.id.withdraw_status)).getText().toString());
+		assertEquals("\uffe51000", ((TextView) first.findViewById(R.id.withdraw_amount)).getText().toString());
+	}
+
+	@Test
 	public void amountUnderMinimumIsRefused() throws Exception {
 		withdraw("50");
 		assertEquals("提现金额不能低于100.00元", ShadowToast.getTextOfLatestToast());
