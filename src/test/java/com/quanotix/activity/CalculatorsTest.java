@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +143,18 @@ public class CalculatorsTest {
 		((CheckBox) group.getChildAt(1).findViewById(R.id.layout_checkbox_right)).setChecked(true);
 		activity.findViewById(R.id.btn_xinyongjisuan).performClick();
 		assertEquals("您可以获得 50 的信用积分\n您一共可以借 5000 元的借款", text(activity, R.id.tv_xinyongjisuan).trim());
+	}
+
+	@Test
+	public void aGuestIsAskedToSignInAgain() throws Exception {
+		Robolectric.buildActivity(CalcXinYongActivity.class).setup();
+		waitFor(new ProfileSupport.Condition() {
+			public boolean holds() {
+				return ShadowDialog.getLatestDialog() != null;
+			}
+		});
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("登录已过期，请重新登录", ((TextView) dialog.findViewById(R.id.warn_content_tv)).getText().toString());
 	}
 }
