@@ -62,6 +62,7 @@ public class MainScreenCodes {
 					&& isProduct(call.param("loanType"), loan)) {
 				JSONObject row = new JSONObject();
 				row.put("id", loan.get("id"));
+				row.put("status", loan.get("status"));
 				row.put("title", loan.get("title"));
 				row.put("amount", loan.get("amount"));
 				row.put("apr", loan.get("apr"));

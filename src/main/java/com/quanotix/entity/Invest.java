@@ -1,24 +1,43 @@
 package com.quanotix.entity;
 
 /**
- * A loan of the loan list. order is its place in the order the server sent.
+ * A loan of the loan list. order is its place in the order the server sent. apr, bonus and
+ * award_scale are texts, as the rate calculator takes its extras.
  */
 public class Invest {
+	private int id;
+	private int status;
 	private String title;
 	private double amount;
-	private double apr;
+	private String apr;
 	private int period;
 	private int period_unit;
 	private String loan_schedule;
 	private int repayment_type_id;
 	private int bonus_type;
-	private double bonus;
-	private double award_scale;
+	private String bonus;
+	private String award_scale;
 	private String bid_image_filename;
 	private boolean is_hot;
 	private Time repayment_time;
 	private CreditLevel creditLevel;
 	private int order;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
 
 	public String getTitle() {
 		return title;
@@ -36,11 +55,11 @@ public class Invest {
 		this.amount = amount;
 	}
 
-	public double getApr() {
+	public String getApr() {
 		return apr;
 	}
 
-	public void setApr(double apr) {
+	public void setApr(String apr) {
 		this.apr = apr;
 	}
 
@@ -84,19 +103,19 @@ public class Invest {
 		this.bonus_type = bonus_type;
 	}
 
-	public double getBonus() {
+	public String getBonus() {
 		return bonus;
 	}
 
-	public void setBonus(double bonus) {
+	public void setBonus(String bonus) {
 		this.bonus = bonus;
 	}
 
-	public double getAward_scale() {
+	public String getAward_scale() {
 		return award_scale;
 	}
 
-	public void setAward_scale(double award_scale) {
+	public void setAward_scale(String award_scale) {
 		this.award_scale = award_scale;
 	}
 

@@ -146,6 +146,7 @@ public class InvestFragment extends BaseFragment implements
 		// The adapter keeps this exact list reference.
 		investAdapter = new InvestAdapter(activity, investList, 2);
 		listView2.setAdapter(investAdapter);
+		listView2.setOnItemClickListener(new InvestItemClickListener(this));
 
 		sortTextViews = new ArrayList<TextView>();
 		int[] tabIds = { R.id.top_invest1_tv, R.id.top_invest2_tv, R.id.top_invest3_tv,

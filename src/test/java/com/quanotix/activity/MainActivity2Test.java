@@ -142,6 +142,41 @@ public class MainActivity2Test {
 		assertEquals("车辆周转", loans.investList.get(0).getTitle());
 	}
 
+	private static InvestFragment loanTab(final MainActivity2 main) throws Exception {
+		waitFor(new Check() {
+			public boolean holds() {
+				return rows(main, R.id.my_invest_prlv) == 4;
+			}
+		});
+		return (InvestFragment) main.getSupportFragmentManager().findFragmentByTag("invest");
+	}
+
+	@Test
+	public void aListedLoanOpensItsDetails() throws Exception {
+		MainActivity2 main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class)
+				.putExtra("gofor", 1));
+		InvestFragment loans = loanTab(main);
+		ListView list = loans.pullToRefreshList.getRefreshableView();
+		list.performItemClick(null, 1, 1);
+		Intent next = shadowOf(main).getNextStartedActivity();
+		assertEquals(InvestDetailsActivity2.class.getName(), next.getComponent().getClassName());
+		assertEquals(202, next.getIntExtra("bidid", 0));
+		assertEquals(4, next.getIntExtra("status", 0));
+	}
+
+	@Test
+	public void aListedLoansCalculatorIsFilledWithItsFigures() throws Exception {
+		MainActivity2 main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class)
+				.putExtra("gofor", 1));
+		InvestFragment loans = loanTab(main);
+		View row = loans.investAdapter.getView(1, null, loans.pullToRefreshList.getRefreshableView());
+		row.findViewById(R.id.img_clac).performClick();
+		Intent next = shadowOf(main).getNextStartedActivity();
+		CalcRateActivity calc = Robolectric.buildActivity(CalcRateActivity.class, next).setup().get();
+		assertEquals("50000.0", ((TextView) calc.findViewById(R.id.invest_tender_money)).getText().toString());
+		assertEquals("10.5", ((TextView) calc.findViewById(R.id.tv_calc_apr)).getText().toString());
+	}
+
 	@Test
 	public void menuOffersSignInSignedOutAndAccountScreensSignedIn() throws Exception {
 		MainActivity2 main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
