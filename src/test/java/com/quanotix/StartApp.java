@@ -3,7 +3,9 @@ package com.quanotix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +33,10 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		System.out.println("stand-in server: " + TestServer.start().getAddress());
+		// A phone has a device id; signing up sends it.
+		TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setDeviceId("860000000000001");
 		String click = System.getProperty("elc.start.click", "btn_jump_page");
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
 		for (int screens = 0; intent != null && screens < 8; screens++) {

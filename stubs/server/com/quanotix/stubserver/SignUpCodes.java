@@ -82,6 +82,17 @@ public class SignUpCodes {
 		user.put("email", call.param("email"));
 		user.put("recommended", call.param("recommended"));
 		user.put("isMobileVerified", String.valueOf(phone.length() > 0));
+		// A new account holds every field of a seed user: not verified, no money.
+		user.put("realityName", "");
+		user.put("idNo", "");
+		user.put("headImg", "");
+		user.put("isRealNameVerified", 0);
+		user.put("isbankCardVerified", 0);
+		user.put("isEmailVerified", "false");
+		for (String amount : new String[] { "accountAmount", "availableBalance", "currentAmount",
+				"yestodayIncome", "totalIncomeInterest", "todayToBeRecieved", "thirtyDaysToBeRecived" }) {
+			user.put(amount, 0);
+		}
 		state.list("users").add(user);
 		JSONObject answer = Call.ok("注册成功");
 		answer.put("id", user.getString("id"));

@@ -33,7 +33,7 @@ public class LockPatternUtils {
 
 	public void saveLockPattern(List<LockPatternView.Cell> cells) {
 		pattern = patternToString(cells);
-		save();
+		write();
 	}
 
 	public boolean checkPattern(List<LockPatternView.Cell> cells) {
@@ -54,7 +54,7 @@ public class LockPatternUtils {
 
 	public void clearLock() {
 		pattern = null;
-		save();
+		write();
 	}
 
 	public void clearPattern() {
@@ -66,9 +66,16 @@ public class LockPatternUtils {
 	}
 
 	/**
-	 * Writes the pattern in hand to the file; with none, the file is removed.
+	 * Saves a newly registered account's lock: it starts with no gesture.
 	 */
 	public void save() {
+		clearLock();
+	}
+
+	/**
+	 * Writes the pattern in hand to the file; with none, the file is removed.
+	 */
+	private void write() {
 		if (!savedPatternExists()) {
 			file.delete();
 			return;

@@ -12,15 +12,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elc.R;
 import com.quanotix.BaseApplication;
+import com.quanotix.view.LockPatternView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -60,14 +65,35 @@ public class SignUpTest {
 		return screen;
 	}
 
+	/** Registers phone; returns what the password screen opens. */
+	private Intent register(String phone) {
+		ShadowToast.reset();
+		Intent next = verifyPhone(phone, true);
+		assertEquals(SetrgpwActivity.class.getName(), next.getComponent().getClassName());
+		return next(passwordScreen(next, "secret88", "secret88"));
+	}
+
+	/** The gesture screen that a new account opens asks for a new gesture. */
+	private static void asksForANewGesture(Intent intent) {
+		assertEquals(UnlockGesturePasswordActivity.class.getName(), intent.getComponent().getClassName());
+		UnlockGesturePasswordActivity unlock = Robolectric.buildActivity(UnlockGesturePasswordActivity.class, intent)
+				.setup().get();
+		assertEquals(CreateGesturePasswordActivity.class.getName(), next(unlock).getComponent().getClassName());
+	}
+
 	@Test
 	public void registerWithTheSmsCodeThenSignIn() {
-		Intent next = verifyPhone("13912345678", true);
-		assertEquals(SetrgpwActivity.class.getName(), next.getComponent().getClassName());
-		SetrgpwActivity screen = passwordScreen(next, "secret88", "secret88");
-		assertEquals(UnlockGesturePasswordActivity.class.getName(), next(screen).getComponent().getClassName());
+		asksForANewGesture(register("13912345678"));
 		assertTrue(BaseApplication.getInstance().getUser().isLogged());
 		assertEquals("13912345678", BaseApplication.getInstance().getUser().getName());
+
+		MainActivity2 main = Robolectric.buildActivity(MainActivity2.class,
+				new Intent(BaseApplication.getInstance(), MainActivity2.class).putExtra("gofor", 4)).setup().get();
+		TextView name = (TextView) main.findViewById(R.id.user_cent_name);
+		for (int i = 0; i < 500 && !"13912345678".equals(name.getText().toString()); i++) {
+			StandInServerRule.step();
+		}
+		assertEquals("13912345678", name.getText().toString());
 
 		BaseApplication.getInstance().clearUser();
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -77,6 +103,14 @@ public class SignUpTest {
 		next(login);
 		assertTrue(BaseApplication.getInstance().getUser().isLogged());
 		assertEquals("13912345678", BaseApplication.getInstance().getUser().getName());
+	}
+
+	@Test
+	public void aSecondAccountOnTheDeviceAsksForANewGesture() {
+		asksForANewGesture(register("13912345672"));
+		BaseApplication.getInstance().getLockPatternUtils().saveLockPattern(Arrays.asList(
+				LockPatternView.Cell.of(0, 0), LockPatternView.Cell.of(0, 1), LockPatternView.Cell.of(0, 2)));
+		asksForANewGesture(register("13912345673"));
 	}
 
 	@Test
