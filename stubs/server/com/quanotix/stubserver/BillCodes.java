@@ -25,7 +25,7 @@ import java.util.List;
  * transfers in and out (bills.json's history and the transfers FundsCodes records). A period is received when the loan is repaid (status 5) or "repayments"
  * holds it (loanId, period, time; no time: on the day due); it is overdue when received after its
  * day or not received by then. bills.json adds loans, investments, repayments and daily-money
- * records the first time a code here is asked; "monthsAgo" there counts back from today.
+ * records when the state is loaded; "monthsAgo" there counts back from today.
  */
 public class BillCodes {
 

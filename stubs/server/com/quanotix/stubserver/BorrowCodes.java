@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Borrowing, on the lists of borrow.json (joined to the state's on first use): 20 what a loan
+ * Borrowing, on the lists of borrow.json (joined to the state when it is loaded): 20 what a loan
  * product (one of "products") allows and 21 publishes a loan; 90, 91, 92 and 93 the user's loans
  * ("borrows") in audit, in bidding, in repayment and repaid; 87 the borrow bills, 88 a bill
  * (billId) with its periods, 89 repays it (a loan that investors hold, "loanId", gets the period
@@ -29,7 +29,7 @@ public class BorrowCodes {
 
 	/** productId: the product's purposes, periods, repayment ways (isUse), rates and copies. */
 	public static JSONObject opt20(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject product = byId(state, "borrowProducts", call.param("productId"));
 		if (product == null) {
 			return Call.fail(-2, "借款产品不存在");
@@ -66,7 +66,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("productId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject product = byId(state, "borrowProducts", call.param("productId"));
 		JSONObject user = state.find("users", "id", call.param("userId"));
 		JSONObject type = byId(state, "products", call.param("productId"));
@@ -188,7 +188,7 @@ public class BorrowCodes {
 	 * overdue, 2 not): the bills of the user's loans.
 	 */
 	public static JSONObject opt87(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		String userId = call.param("id");
 		int payType = number(call, "payType") == null ? 0 : number(call, "payType").intValue();
 		int overType = number(call, "isOverType") == null ? 0 : number(call, "isOverType").intValue();
@@ -225,7 +225,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject bill = userBill(state, call.param("id"), call.param("billId"));
 		if (bill == null) {
 			return Call.fail(-2, "账单不存在");
@@ -235,7 +235,7 @@ public class BorrowCodes {
 
 	/** id, billId, payAmount, dealPwd: repays the bill due now from the available balance. */
 	public static JSONObject opt89(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject user = state.find("users", "id", call.param("id"));
 		JSONObject bill = userBill(state, call.param("id"), call.param("billId"));
 		if (bill == null) {
@@ -286,7 +286,7 @@ public class BorrowCodes {
 
 	/** id, currPage: the user's review items. */
 	public static JSONObject opt94(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray found = new JSONArray();
 		for (Object item : state.list("userAuditItems")) {
 			JSONObject mine = (JSONObject) item;
@@ -312,7 +312,7 @@ public class BorrowCodes {
 
 	/** id, mark (the item's id): the user's review item, its dates and the products needing it. */
 	public static JSONObject opt95(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject mine = null;
 		for (Object item : state.list("userAuditItems")) {
 			JSONObject candidate = (JSONObject) item;
@@ -352,7 +352,7 @@ public class BorrowCodes {
 
 	/** userId, sign, items (an uploaded file's name): attaches the file to the review item. */
 	public static JSONObject opt157(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject mine = userItem(state, call);
 		if (mine == null) {
 			return Call.fail(-2, "审核资料不存在");
@@ -374,7 +374,7 @@ public class BorrowCodes {
 
 	/** userId, sign: hands the item's files in for audit, paying its fee (-999: balance too low). */
 	public static JSONObject opt159(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject mine = userItem(state, call);
 		if (mine == null || mine.getIntValue("status") != 0 || mine.getJSONArray("files").isEmpty()) {
 			return Call.fail(-2, "请先上传资料");
@@ -392,7 +392,7 @@ public class BorrowCodes {
 
 	/** userId: drops the files of the user's items not handed in. */
 	public static JSONObject opt160(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		int dropped = 0;
 		for (Object item : state.list("userAuditItems")) {
 			JSONObject mine = (JSONObject) item;
@@ -408,7 +408,7 @@ public class BorrowCodes {
 
 	/** id: the review items to choose, with the credit limit a credit score point brings. */
 	public static JSONObject opt123(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray list = new JSONArray();
 		for (Object item : state.list("auditItems")) {
 			JSONObject audit = (JSONObject) item;
@@ -429,7 +429,7 @@ public class BorrowCodes {
 
 	/** currPage: a page (three a page) of the review items' rules. */
 	public static JSONObject opt142(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray all = new JSONArray();
 		for (Object item : state.list("auditItems")) {
 			JSONObject row = (JSONObject) ((JSONObject) item).clone();
@@ -448,7 +448,7 @@ public class BorrowCodes {
 
 	/** overBorrowId: the review items of an over-limit application, with the user's status of each. */
 	public static JSONObject opt143(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject apply = byId(state, "overBorrows", call.param("overBorrowId"));
 		if (apply == null) {
 			return Call.fail(-2, "申请记录不存在");
@@ -479,7 +479,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject bill = investorBill(call, call.param("user_id"));
 		if (bill == null) {
 			return Call.fail(-2, "账单不存在");
@@ -516,7 +516,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		if (investorBill(call, call.param("id")) == null) {
 			return Call.fail(-2, "账单不存在");
 		}
@@ -545,7 +545,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		if (investorBill(call, call.param("user_id")) == null) {
 			return Call.fail(-2, "账单不存在");
 		}
@@ -568,7 +568,7 @@ public class BorrowCodes {
 	}
 
 	private static JSONObject loans(Call call, String userId, int status) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray found = new JSONArray();
 		for (Object item : state.list("borrows")) {
 			JSONObject borrow = (JSONObject) item;
@@ -668,8 +668,8 @@ public class BorrowCodes {
 	 * BillCodes' own): its lists are added to the state's, "monthsAgo" becomes an investment's time
 	 * and "dueMonths" a bill's due time, counted from today.
 	 */
-	static State seeded(Call call) {
-		State state = BillCodes.seeded(call.state);
+	static State seeded(State state) {
+		BillCodes.seeded(state);
 		synchronized (state) {
 			if (!state.data.containsKey("borrowProducts")) {
 				JSONObject seed = JSON.parseObject(BillCodes.read("borrow.json"));

@@ -166,9 +166,16 @@ public class InfoCodes {
 		return answer;
 	}
 
+	/** The repayment ways (borrow.json's "repayWays") that codes 9 and 22 compute, ids 1 to 3. */
 	public static JSONObject opt163(Call call) {
+		JSONArray ways = new JSONArray();
+		for (Object item : call.state.list("repayWays")) {
+			if (((JSONObject) item).getIntValue("id") <= 3) {
+				ways.add(item);
+			}
+		}
 		JSONObject answer = Call.ok("");
-		answer.put("repayments", seeded(call.state).list("repayWays"));
+		answer.put("repayments", ways);
 		return answer;
 	}
 

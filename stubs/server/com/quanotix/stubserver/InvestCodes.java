@@ -666,14 +666,15 @@ public class InvestCodes {
 		return answer;
 	}
 
-	/** The user's unused coupons of a type (1 cash, 2 rate), only those in ids when ids is given. */
+	/** The user's usable coupons (not used nor expired) of a type (1 cash, 2 rate), only those in ids when ids is given. */
 	static List<JSONObject> coupons(Call call, int type, String ids) {
 		String userId = call.params.containsKey("userid") ? call.param("userid") : call.param("userId");
 		List<JSONObject> found = new ArrayList<JSONObject>();
 		for (Object item : call.state.list("coupons")) {
 			JSONObject coupon = (JSONObject) item;
+			int status = RewardsCodes.status(coupon);
 			if (userId.equals(coupon.getString("userId")) && coupon.getIntValue("type") == type
-					&& !coupon.getBooleanValue("used")
+					&& (status == 2 || status == 5)
 					&& (ids == null || ("," + ids + ",").contains("," + coupon.getString("id") + ","))) {
 				found.add(coupon);
 			}

@@ -14,7 +14,7 @@ import java.util.Random;
 
 /**
  * The service's data in memory: the lists of data.json (users, loans, transfers, news, cards)
- * and what sign-in keeps. A user's "pwd" holds the password as the app sends it (the MD5 hex of
+ * with those of every area's file joined on loading, and what sign-in keeps. A user's "pwd" holds the password as the app sends it (the MD5 hex of
  * the typed text); data.json gives it in plain text and it is hashed on loading.
  */
 public class State {
@@ -49,7 +49,14 @@ public class State {
 				text.write(buffer, 0, n);
 			}
 			in.close();
-			return new State(JSON.parseObject(text.toString("UTF-8")));
+			State state = new State(JSON.parseObject(text.toString("UTF-8")));
+			// Every area's seed joins now, so that no answer depends on which screens came first.
+			BorrowCodes.seeded(state);
+			FundsCodes.seeded(state);
+			InfoCodes.seeded(state);
+			MessageCodes.seeded(state);
+			RewardsCodes.seeded(state);
+			return state;
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}

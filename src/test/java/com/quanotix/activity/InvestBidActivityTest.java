@@ -48,7 +48,7 @@ public class InvestBidActivityTest {
 		final BorrowerRecordBidActivity records = Robolectric.buildActivity(BorrowerRecordBidActivity.class, intent).setup().get();
 		assertTrue(Investing.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return records.dataList.size() == 1;
+				return records.dataList.size() == 2;
 			}
 		}));
 		assertEquals("zhangsan", records.dataList.get(0).get("name"));

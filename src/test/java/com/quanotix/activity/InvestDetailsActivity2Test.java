@@ -38,18 +38,18 @@ public class InvestDetailsActivity2Test {
 	public void investsWithTheCouponsThatFitTheAmount() throws Exception {
 		InvestDetailsActivity2 details = open(201, "60,000.00");
 		((EditText) details.findViewById(R.id.et_investdetails_inputamount)).setText("5000");
-		assertTrue(Investing.waitForText(details, R.id.tv_invest_prop_select, "70*1.5"));
+		assertTrue(Investing.waitForText(details, R.id.tv_invest_prop_select, "80*1.5"));
 		details.findViewById(R.id.btn_investdetails_lkzq).performClick();
 		assertTrue(Investing.waitForDialog());
 
 		InvestDetailsActivity2 after = open(201, "55,000.00");
-		assertEquals("870.50", ((TextView) after.findViewById(R.id.tv_investdetails_kyye)).getText().toString());
+		assertEquals("880.50", ((TextView) after.findViewById(R.id.tv_investdetails_kyye)).getText().toString());
 		JoinCountActivity joined = Robolectric.buildActivity(JoinCountActivity.class,
 				new Intent().putExtra("bidid", 201)).setup().get();
 		final ListView rows = (ListView) joined.findViewById(R.id.lv_joincount_list);
 		assertTrue(Investing.waitFor(new java.util.concurrent.Callable<Boolean>() {
 			public Boolean call() {
-				return rows.getAdapter().getCount() == 1;
+				return rows.getAdapter().getCount() == 2;
 			}
 		}));
 		TextView amount = (TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_investamout);

@@ -117,11 +117,11 @@ public class MainActivity2Test {
 		final InvestFragment loans = (InvestFragment) main.getSupportFragmentManager().findFragmentByTag("invest");
 		waitFor(new Check() {
 			public boolean holds() {
-				return rows(main, R.id.my_invest_prlv) == 4;
+				return rows(main, R.id.my_invest_prlv) == 7;
 			}
 		});
 		main.findViewById(R.id.top_invest3_tv).performClick();
-		assertEquals("教育培训", loans.investList.get(0).getTitle());
+		assertEquals("农机采购", loans.investList.get(0).getTitle());
 
 		main.findViewById(R.id.top_right_icon).performClick();
 		final InvestScreenFragment screen = (InvestScreenFragment) main.getSupportFragmentManager()

@@ -22,11 +22,11 @@ public class PropertyCenterActivityTest {
 		FundsTests.signIn("zhangsan", "abc12345");
 		PropertyCenterActivity activity = Robolectric.buildActivity(PropertyCenterActivity.class).setup().get();
 
-		assertEquals("45,800.50", FundsTests.await(activity.totalText));
+		assertEquals("63,800.50", FundsTests.await(activity.totalText));
 		assertEquals("5,800.50", activity.availableBalanceText.getText().toString());
 		assertEquals("0.00", activity.frozenText.getText().toString());
 		assertEquals("20,000.00", activity.dayMoneyText.getText().toString());
-		assertEquals("20,000.00", activity.pendingText.getText().toString());
+		assertEquals("38,000.00", activity.pendingText.getText().toString());
 
 		Field data = PieChart.class.getDeclaredField("data");
 		data.setAccessible(true);

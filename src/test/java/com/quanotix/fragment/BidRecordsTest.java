@@ -38,10 +38,11 @@ public class BidRecordsTest {
 		final BidRecordsFragment tab = repaying;
 		assertTrue(Investing.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return tab.adapter.getCount() == 1;
+				return tab.adapter.getCount() == 2;
 			}
 		}));
-		assertEquals("装修贷款", ((com.quanotix.entity.BidRecordsData) tab.adapter.getItem(0)).getProduct_name());
-		assertEquals("共1个,预期本息待收20525.0元", tab.contentText.getText().toString());
+		assertEquals("门店扩建", ((com.quanotix.entity.BidRecordsData) tab.adapter.getItem(0)).getProduct_name());
+		assertEquals("装修贷款", ((com.quanotix.entity.BidRecordsData) tab.adapter.getItem(1)).getProduct_name());
+		assertEquals("共2个,预期本息待收31125.0元", tab.contentText.getText().toString());
 	}
 }

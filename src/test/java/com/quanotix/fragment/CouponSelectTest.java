@@ -30,7 +30,10 @@ public class CouponSelectTest {
 		Investing.signInZhangsan();
 	}
 
-	/** 701 (20 at 1:50) fits 1500 invested, 702 (50 at 1:100) needs 5000: only 701 is kept. */
+	/**
+	 * The usable cash coupons are 701, 702 and rewards.json's 704; 701 (20 at 1:50) fits 1500
+	 * invested, 702 (50 at 1:100) needs 5000: only 701 is kept.
+	 */
 	@Test
 	public void onlyTheCashCouponsTheAmountAllowsAreKept() throws Exception {
 		Intent intent = new Intent().putExtra("bidid", 201).putExtra("amout", "1500");
@@ -44,7 +47,7 @@ public class CouponSelectTest {
 		final CouponSelectFragment page = cash;
 		assertTrue(Investing.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return page.displayedCoupons.size() == 2;
+				return page.displayedCoupons.size() == 3;
 			}
 		}));
 		page.couponListView.performItemClick(null, 0, 0);
