@@ -257,7 +257,6 @@ public class BorrowCodes {
 		}
 		long now = System.currentTimeMillis();
 		user.put("availableBalance", money(user.getDoubleValue("availableBalance") - amount));
-		user.put("accountAmount", money(user.getDoubleValue("accountAmount") - amount));
 		bill.put("status", 0);
 		bill.put("repayTime", now);
 		boolean more = false;
@@ -385,7 +384,6 @@ public class BorrowCodes {
 			return Call.fail(-999, "可用余额不足");
 		}
 		user.put("availableBalance", money(user.getDoubleValue("availableBalance") - fee));
-		user.put("accountAmount", money(user.getDoubleValue("accountAmount") - fee));
 		mine.put("status", 1);
 		return Call.ok("提交成功，请等待审核");
 	}
@@ -643,7 +641,7 @@ public class BorrowCodes {
 		detail.put("repayment_time", time(bill.getLong("dueTime")));
 		detail.put("current_pay_amount", amount(bill));
 		detail.put("repayment_type", byId(state, "repayWays", borrow.getString("repayWay")).getString("name"));
-		detail.put("user_amount", user.getDoubleValue("accountAmount"));
+		detail.put("user_amount", FundsCodes.totalAmount(state, user));
 		detail.put("user_balance", user.getDoubleValue("availableBalance"));
 		detail.put("produce_bill_time", time(bill.getLong("produceTime")));
 		detail.put("bill_number", "ZD" + bill.getString("id"));

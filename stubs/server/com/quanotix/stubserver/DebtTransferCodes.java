@@ -92,7 +92,7 @@ public class DebtTransferCodes {
 		a.put("creditorid", t.getString("id"));
 		a.put("principal", t.get("debt_amount"));
 		a.put("auctionBasePrice", t.get("transfer_price"));
-		a.put("accountAmount", user.get("accountAmount"));
+		a.put("accountAmount", FundsCodes.totalAmount(call.state, user));
 		a.put("availableBalance", user.get("availableBalance"));
 		a.put("creditRating", loan.getJSONObject("creditLevel").getString("imageFilename"));
 		a.put("isDealPassword", true);
@@ -371,11 +371,8 @@ public class DebtTransferCodes {
 
 	static JSONObject complete(State state, JSONObject t, JSONObject b) {
 		JSONObject buyer = state.find("users", "id", b.getString("userId"));
-		double price = b.getDoubleValue("amount");
-		addMoney(buyer, "accountAmount", -price);
 		JSONObject seller = state.find("users", "id", t.getString("sellerId"));
-		addMoney(seller, "availableBalance", price);
-		addMoney(seller, "accountAmount", price);
+		addMoney(seller, "availableBalance", b.getDoubleValue("amount"));
 		investOf(state, t).put("userId", buyer.getString("id"));
 		b.put("status", 1);
 		t.put("status", 3);

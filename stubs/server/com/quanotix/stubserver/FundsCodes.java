@@ -17,7 +17,8 @@ import java.util.Map;
  * 12, 18 and 171 to 175 daily money (product, holding, into and out of it); bank cards: 48 and 49
  * binding, 80 and 98 the user's cards, 82 the ID check, 81 a card's data, 83 its branch and city,
  * 90 and 84 a new card number, 133 deleting; 85 the help pages. A user's form carries a one-time
- * "uuid"; balances live on the user ("availableBalance", "freeze", "currentAmount"). Seeds beyond
+ * "uuid"; balances live on the user ("availableBalance", "freeze", "currentAmount"), the total is
+ * computed from them, the live transfer bids and the investments. Seeds beyond
  * data.json come from funds.json. Shared codes (12, 18, 30, 32, 48, 49, 80, 90) answer null to
  * another area's request, so this class is asked before the other areas' ones.
  */
@@ -168,23 +169,43 @@ public class FundsCodes {
 		if (user == null) {
 			return Call.fail(-2, "用户不存在");
 		}
+		JSONObject answer = Call.ok("");
+		answer.put("balance", user.getDoubleValue("availableBalance"));
+		answer.put("freeze", frozen(call.state, user));
+		answer.put("demandDeposit", user.getDoubleValue("currentAmount"));
+		answer.put("collectMoney", toCollect(call.state, user));
+		answer.put("totalAmount", totalAmount(call.state, user));
+		return answer;
+	}
+
+	/** The user's assets in all (code 30's total, the "accountAmount" of the other codes). */
+	static double totalAmount(State state, JSONObject user) {
+		return round(user.getDoubleValue("availableBalance") + frozen(state, user)
+				+ user.getDoubleValue("currentAmount") + toCollect(state, user));
+	}
+
+	/** Withdrawals not yet paid and transfer bids live or won (both left the available balance). */
+	private static double frozen(State state, JSONObject user) {
+		double frozen = user.getDoubleValue("freeze");
+		for (Object item : state.list("transferBids")) {
+			JSONObject bid = (JSONObject) item;
+			if (user.getString("id").equals(bid.getString("userId"))
+					&& (bid.getIntValue("status") == 0 || bid.getIntValue("status") == 3)) {
+				frozen += bid.getDoubleValue("amount");
+			}
+		}
+		return round(frozen);
+	}
+
+	private static double toCollect(State state, JSONObject user) {
 		double collect = 0;
-		for (Object item : call.state.list("investments")) {
+		for (Object item : state.list("investments")) {
 			JSONObject investment = (JSONObject) item;
 			if (user.getString("id").equals(investment.getString("userId"))) {
 				collect += investment.getDoubleValue("amount");
 			}
 		}
-		double balance = user.getDoubleValue("availableBalance");
-		double freeze = user.getDoubleValue("freeze");
-		double current = user.getDoubleValue("currentAmount");
-		JSONObject answer = Call.ok("");
-		answer.put("balance", balance);
-		answer.put("freeze", freeze);
-		answer.put("demandDeposit", current);
-		answer.put("collectMoney", round(collect));
-		answer.put("totalAmount", round(balance + freeze + current + collect));
-		return answer;
+		return round(collect);
 	}
 
 	/** userid, currPage: the funds records, newest first, 10 a page (debt's 32 sends no userid). */

@@ -315,7 +315,7 @@ public class InvestCodes {
 		answer.put("name", borrower.getString("username"));
 		answer.put("creditRating", loan.getJSONObject("creditLevel").getString("imageFilename"));
 		answer.put("availableBalance", user.getDoubleValue("availableBalance"));
-		answer.put("accountAmount", user.getDoubleValue("accountAmount"));
+		answer.put("accountAmount", FundsCodes.totalAmount(call.state, user));
 		answer.put("schedules", String.valueOf(schedule(loan)));
 		answer.put("borrowAmount", loan.getDoubleValue("amount"));
 		answer.put("annualRate", loan.getString("apr"));

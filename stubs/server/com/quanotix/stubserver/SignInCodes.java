@@ -41,6 +41,7 @@ public class SignInCodes {
 				answer.put(field.getKey(), field.getValue());
 			}
 		}
+		answer.put("accountAmount", FundsCodes.totalAmount(state, user));
 		answer.put("cookieId", "JSESSIONID=" + Long.toHexString(state.random.nextLong()));
 		answer.put("tagCode", false);
 		return answer;
