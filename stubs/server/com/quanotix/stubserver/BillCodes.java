@@ -345,7 +345,7 @@ public class BillCodes {
 			bill.put("sign", investment.getString("id") + "-" + i);
 			bill.put("title", loan.getString("title") + " 第" + i + "/" + count + "期");
 			bill.put("no", "LC" + investment.getString("id") + "-" + i);
-			bill.put("loanNo", loanNo(state, loan));
+			bill.put("loanNo", InvestCodes.detailsOf(state, loan).getString("no"));
 			bill.put("amount", money(interest + (i == count ? amount : 0)));
 			bill.put("due", due.getTime());
 			bill.put("received", received);
@@ -364,11 +364,6 @@ public class BillCodes {
 			}
 		}
 		return found;
-	}
-
-	static String loanNo(State state, JSONObject loan) {
-		JSONObject details = state.find("loanDetails", "loanId", loan.getString("id"));
-		return details == null ? "JK" + loan.getString("id") : details.getString("no");
 	}
 
 	/** The loan's term in months: unit 0 months, 1 days, else years. */

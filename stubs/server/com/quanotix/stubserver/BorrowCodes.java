@@ -11,13 +11,14 @@ import java.util.List;
 /**
  * Borrowing, on the lists of borrow.json (joined to the state when it is loaded): 20 what a loan
  * product (one of "products") allows and 21 publishes a loan; 90, 91, 92 and 93 the user's loans
- * ("borrows") in audit, in bidding, in repayment and repaid; 87 the borrow bills, 88 a bill
- * (billId) with its periods, 89 repays it (a loan that investors hold, "loanId", gets the period
- * in "repayments", so their bills show it received); 94 and 95 the user's review items, 157
+ * ("borrows") in audit, in bidding, in repayment and repaid; a borrow is itself a record of
+ * "loans" too (the same record, by its id), so the investing codes show it and investing moves it;
+ * 87 the borrow bills, 88 a bill (billId) with its periods, 89 repays it (the period goes to
+ * "repayments", so its investors' bills show it received); 94 and 95 the user's review items, 157
  * attaches an uploaded file to one (sign), 159 hands it in, 160 drops the files not handed in; 123
  * the items to choose, 142 the review rules, 143 an over-limit application's items; 37, 38 and 39
  * (billId) one of an investor's bills as BillCodes makes them, its loan and its periods. A loan's
- * status: 1 in audit, 2 bidding, 3 in repayment, 4 repaid. A bill's status: -1 due now, -2 due
+ * status: 0 in audit, 1 to 3 bidding, 4 in repayment, 5 repaid. A bill's status: -1 due now, -2 due
  * later, 0 repaid. A review item's status: 0 not handed in, 1 in audit, 2 valid, 3 expired, 4
  * refused.
  */
@@ -124,30 +125,34 @@ public class BorrowCodes {
 		}
 		JSONObject borrow = new JSONObject(true);
 		int id = 701 + state.list("borrows").size();
-		while (byId(state, "borrows", String.valueOf(id)) != null) {
+		while (byId(state, "loans", String.valueOf(id)) != null) {
 			id++;
 		}
 		borrow.put("id", id);
 		borrow.put("bidNo", "JK" + String.format("%04d", id));
-		borrow.put("userId", user.getString("id"));
+		borrow.put("borrowerId", user.getString("id"));
 		borrow.put("productId", product.getIntValue("id"));
 		borrow.put("purposeId", purpose.intValue());
 		borrow.put("title", call.param("title"));
 		borrow.put("amount", amount);
+		borrow.put("hasInvestedAmount", 0);
 		borrow.put("apr", rate);
 		borrow.put("period", Integer.parseInt(call.param("period")));
-		borrow.put("periodUnit", unit.intValue());
+		borrow.put("period_unit", unit.intValue());
 		borrow.put("repayWay", way.intValue());
-		borrow.put("minInvestAmount", minInvest);
+		borrow.put("minInvest", "1".equals(call.param("repaymentId")) ? minInvest : average);
 		borrow.put("averageInvestAmount", average);
 		borrow.put("investPeriod", call.param("investPeriod"));
 		borrow.put("description", call.param("description"));
 		borrow.put("bonusType", call.param("bonusType"));
-		borrow.put("status", 1);
-		borrow.put("schedule", 0);
-		borrow.put("image", image);
+		borrow.put("bonus", call.param("bonus"));
+		borrow.put("awardScale", call.param("awardScale"));
+		borrow.put("status", 0);
+		borrow.put("bid_image_filename", image);
+		borrow.put("creditLevel", creditLevel(state, user.getString("id")));
 		borrow.put("time", System.currentTimeMillis());
 		state.list("borrows").add(borrow);
+		state.list("loans").add(borrow);
 		JSONObject answer = Call.ok("发布成功");
 		answer.put("bidNo", borrow.getString("bidNo"));
 		JSONArray required = new JSONArray();
@@ -199,7 +204,7 @@ public class BorrowCodes {
 			boolean repaid = bill.getIntValue("status") == 0;
 			boolean overdue = bill.getIntValue("overdue") == 1;
 			String title = borrow.getString("title") + " 第" + bill.getIntValue("period") + "期";
-			if (!borrow.getString("userId").equals(userId) || !title.contains(call.param("key"))
+			if (!borrow.getString("borrowerId").equals(userId) || !title.contains(call.param("key"))
 					|| (payType == 1 && !repaid) || (payType == 2 && repaid)
 					|| (overType == 1 && !overdue) || (overType == 2 && overdue)) {
 				continue;
@@ -268,18 +273,13 @@ public class BorrowCodes {
 		}
 		JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
 		if (!more) {
-			borrow.put("status", 4);
+			borrow.put("status", 5);
 		}
-		if (borrow.containsKey("loanId")) {
-			JSONObject repayment = new JSONObject(true);
-			repayment.put("loanId", borrow.getIntValue("loanId"));
-			repayment.put("period", bill.getIntValue("period"));
-			repayment.put("time", BillCodes.TIME.format(new Date(now)));
-			state.list("repayments").add(repayment);
-			if (!more) {
-				byId(state, "loans", borrow.getString("loanId")).put("status", 5);
-			}
-		}
+		JSONObject repayment = new JSONObject(true);
+		repayment.put("loanId", borrow.getIntValue("id"));
+		repayment.put("period", bill.getIntValue("period"));
+		repayment.put("time", BillCodes.TIME.format(new Date(now)));
+		state.list("repayments").add(repayment);
 		return billAnswer(state, bill, "还款成功");
 	}
 
@@ -565,18 +565,18 @@ public class BorrowCodes {
 		return answer;
 	}
 
-	private static JSONObject loans(Call call, String userId, int status) {
+	private static JSONObject loans(Call call, String userId, int stage) {
 		State state = seeded(call.state);
 		JSONArray found = new JSONArray();
 		for (Object item : state.list("borrows")) {
 			JSONObject borrow = (JSONObject) item;
-			if (!borrow.getString("userId").equals(userId) || borrow.getIntValue("status") != status) {
+			if (!borrow.getString("borrowerId").equals(userId) || stage(borrow) != stage) {
 				continue;
 			}
 			JSONObject row = new JSONObject(true);
 			row.put("id", borrow.getString("id"));
 			row.put("title", borrow.getString("title"));
-			row.put("small_image_filename", borrow.getString("image"));
+			row.put("small_image_filename", borrow.getString("bid_image_filename"));
 			JSONArray required = byId(state, "borrowProducts", borrow.getString("productId"))
 					.getJSONArray("requiredItems");
 			int missing = 0;
@@ -593,10 +593,10 @@ public class BorrowCodes {
 			}
 			row.put("product_item_count", required.size());
 			row.put("user_item_count_false", missing);
-			row.put("loan_schedule", borrow.getIntValue("schedule"));
+			row.put("loan_schedule", InvestCodes.schedule(borrow));
 			row.put("amount", borrow.getDouble("amount"));
 			row.put("period", borrow.getIntValue("period"));
-			row.put("period_unit", borrow.getIntValue("periodUnit"));
+			row.put("period_unit", borrow.getIntValue("period_unit"));
 			row.put("apr", borrow.get("apr"));
 			Long next = null, last = null;
 			for (JSONObject bill : periods(state, "borrowBills", borrow.getIntValue("id"))) {
@@ -617,9 +617,34 @@ public class BorrowCodes {
 		return answer;
 	}
 
+	/** The borrower's list a borrow is in by its status: 1 in audit, 2 bidding, 3 repaying, 4 repaid. */
+	private static int stage(JSONObject borrow) {
+		int status = borrow.getIntValue("status");
+		return status == 0 ? 1 : status == 5 ? 4 : status == 4 || status == 14 ? 3 : status > 0 ? 2 : 0;
+	}
+
+	/** The level of the first rating rule (best first) that the user's valid review items score. */
+	private static JSONObject creditLevel(State state, String userId) {
+		int score = 0;
+		for (Object item : state.list("userAuditItems")) {
+			JSONObject mine = (JSONObject) item;
+			if (mine.getString("userId").equals(userId) && mine.getIntValue("status") == 2) {
+				score += byId(state, "auditItems", mine.getString("itemId")).getIntValue("credit_score");
+			}
+		}
+		JSONObject level = new JSONObject();
+		for (Object item : state.list("ratingRules")) {
+			JSONObject rule = (JSONObject) item;
+			if (!level.containsKey("imageFilename") && score >= rule.getIntValue("min_credit_score")) {
+				level.put("imageFilename", rule.getString("image_filename"));
+			}
+		}
+		return level;
+	}
+
 	private static JSONObject billAnswer(State state, JSONObject bill, String msg) {
 		JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
-		JSONObject user = state.find("users", "id", borrow.getString("userId"));
+		JSONObject user = state.find("users", "id", borrow.getString("borrowerId"));
 		double total = 0;
 		int paid = 0;
 		JSONArray periods = new JSONArray();
@@ -663,8 +688,8 @@ public class BorrowCodes {
 
 	/**
 	 * The state with borrow.json's records, joined once to each state seeded afresh (after
-	 * BillCodes' own): its lists are added to the state's, "monthsAgo" becomes an investment's time
-	 * and "dueMonths" a bill's due time, counted from today.
+	 * BillCodes' own): its lists are added to the state's, each borrow to "loans" as well,
+	 * "monthsAgo" becomes an investment's time and "dueMonths" a bill's due time, counted from today.
 	 */
 	static State seeded(State state) {
 		BillCodes.seeded(state);
@@ -688,6 +713,9 @@ public class BorrowCodes {
 							record.remove("dueMonths");
 						}
 						state.list(name).add(record);
+						if (name.equals("borrows")) {
+							state.list("loans").add(record);
+						}
 					}
 				}
 			}
@@ -710,7 +738,7 @@ public class BorrowCodes {
 
 	private static JSONObject userBill(State state, String userId, String billId) {
 		JSONObject bill = byId(state, "borrowBills", billId);
-		return bill == null || !byId(state, "borrows", bill.getString("borrowId")).getString("userId")
+		return bill == null || !byId(state, "borrows", bill.getString("borrowId")).getString("borrowerId")
 				.equals(userId) ? null : bill;
 	}
 

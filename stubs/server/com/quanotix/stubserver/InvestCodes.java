@@ -25,12 +25,17 @@ public class InvestCodes {
 
 	static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-	/** The loan list (userid, currPage), or one loan's details for InvestDetailsActivity (borrowId). */
+	/** The loan list (userid, currPage) without loans in audit, or one loan's details for InvestDetailsActivity (borrowId). */
 	public static JSONObject opt11(Call call) {
 		if (call.params.containsKey("borrowId")) {
 			return loanDetails(call);
 		}
-		JSONArray loans = MainScreenCodes.seeded(call.state).list("loans");
+		List<Object> loans = new ArrayList<Object>();
+		for (Object item : MainScreenCodes.seeded(call.state).list("loans")) {
+			if (((JSONObject) item).getIntValue("status") != 0) {
+				loans.add(item);
+			}
+		}
 		List<Object> page = page(loans, intParam(call, "currPage", 1), 10);
 		JSONArray bids = new JSONArray();
 		StringBuilder ids = new StringBuilder();
@@ -733,7 +738,7 @@ public class InvestCodes {
 		return MainScreenCodes.seeded(call.state).find("loans", "id", call.param(param));
 	}
 
-	/** The loan's entry in loanDetails, or one with empty texts and no audit items. */
+	/** The loan's entry in loanDetails, or one with a published borrow's number, purpose, way and description, else empty texts. */
 	static JSONObject detailsOf(State state, JSONObject loan) {
 		JSONObject details = state.find("loanDetails", "loanId", loan.getString("id"));
 		if (details == null) {
@@ -744,6 +749,12 @@ public class InvestCodes {
 			}
 			details.put("no", "JK" + loan.getString("id"));
 			details.put("auditItems", new JSONArray());
+			if (loan.containsKey("bidNo")) {
+				details.put("no", loan.getString("bidNo"));
+				details.put("purpose", state.find("borrowPurposes", "id", loan.getString("purposeId")).getString("name"));
+				details.put("paymentMode", state.find("repayWays", "id", loan.getString("repayWay")).getString("name"));
+				details.put("details", loan.getString("description"));
+			}
 		}
 		return details;
 	}

@@ -49,14 +49,14 @@ public class MainScreenCodes {
 		return answer;
 	}
 
-	/** currPage; apr, amount, loanSchedule: 1 to 3 for the filter's ranges; loanType: a product id. */
+	/** currPage; apr, amount, loanSchedule: 1 to 3 for the filter's ranges; loanType: a product id. Loans in audit (status 0) are not listed. */
 	public static JSONObject opt10(Call call) {
 		State state = seeded(call.state);
 		JSONArray rows = new JSONArray();
 		for (Object item : state.list("loans")) {
 			JSONObject loan = (JSONObject) item;
 			int schedule = schedule(loan);
-			if (inRange(call.param("apr"), loan.getDoubleValue("apr"), 10, 15)
+			if (loan.getIntValue("status") != 0 && inRange(call.param("apr"), loan.getDoubleValue("apr"), 10, 15)
 					&& inRange(call.param("amount"), loan.getDoubleValue("amount"), 10000, 50000)
 					&& inRange(call.param("loanSchedule"), schedule, 50, 80)
 					&& isProduct(call.param("loanType"), loan)) {

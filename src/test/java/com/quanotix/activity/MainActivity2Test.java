@@ -117,7 +117,7 @@ public class MainActivity2Test {
 		final InvestFragment loans = (InvestFragment) main.getSupportFragmentManager().findFragmentByTag("invest");
 		waitFor(new Check() {
 			public boolean holds() {
-				return rows(main, R.id.my_invest_prlv) == 7;
+				return rows(main, R.id.my_invest_prlv) == 9;
 			}
 		});
 		main.findViewById(R.id.top_invest3_tv).performClick();
