@@ -16,7 +16,9 @@ import java.util.Date;
  * available balance and shows in the bidder's assignee list (53): 0 bidding, 2 directed offer,
  * 3 won and waiting to confirm, 1 bought, -1 lost (refunded).
  * 31 detail, 32/52 bid records, 33 bid form, 34/58 bid, 46-50 and 54-57 status screens,
- * 158 the seller deals, 51 the buyer confirms, 59/60 a directed transfer is accepted or refused.
+ * 158 the seller deals, 51 the buyer confirms, 59/60 a directed transfer is accepted or refused;
+ * from the detail 73 and 154 collect and uncollect it ("favourites" with its transferId), 71
+ * follows its seller ("follows").
  * Codes that other areas send too (55-60) are this area's only with its sign or signId; without
  * them they are handed to the other area's answer.
  */
@@ -35,6 +37,22 @@ public class DebtTransferCodes {
 		JSONObject invest = investOf(call.state, t);
 		JSONObject loan = call.state.find("loans", "id", invest.getString("loanId"));
 		JSONObject borrower = call.state.find("users", "id", loan.getString("borrowerId"));
+		String userId = call.param("userId");
+		JSONObject follow = InvestCodes.findBoth(call.state, "follows", "userId", userId, "targetId", t.getString("sellerId"));
+		JSONObject favourite = InvestCodes.findBoth(call.state, "favourites", "userId", userId, "transferId", t.getString("id"));
+		double total = 0, received = 0;
+		String due = null;
+		boolean overdue = false;
+		for (JSONObject period : BillCodes.periods(call.state, invest, loan)) {
+			int status = period.getIntValue("status");
+			total += period.getDoubleValue("amount");
+			if (period.get("received") != null) {
+				received += period.getDoubleValue("amount");
+			} else if (due == null) {
+				due = BillCodes.DAY.format(period.getDate("due"));
+			}
+			overdue |= status == BillCodes.OVERDUE || status == BillCodes.RECEIVED_LATE;
+		}
 		JSONObject a = Call.ok("");
 		a.put("creditorid", t.getString("id"));
 		a.put("sign", t.getString("sign"));
@@ -49,24 +67,44 @@ public class DebtTransferCodes {
 		a.put("borrowerId", borrower.getString("id"));
 		a.put("borrowername", borrower.getString("username"));
 		a.put("borrowerheadImg", borrower.getString("headImg"));
-		a.put("debtUserIdSign", "U" + t.getString("sellerId"));
+		a.put("debtUserIdSign", t.getString("sellerId"));
+		a.put("attentionId", follow == null ? "" : follow.getString("id"));
+		a.put("attentionDebtId", favourite == null ? "" : favourite.getString("id"));
 		a.put("creditRating", loan.getJSONObject("creditLevel").getString("imageFilename"));
 		a.put("amount", loan.getDoubleValue("amount"));
 		a.put("apr", loan.getDoubleValue("apr"));
 		a.put("corpus", invest.getDoubleValue("amount"));
 		a.put("receiveCorpus", t.getDoubleValue("debt_amount"));
-		a.put("borrowDetails", loan.getString("title"));
-		a.put("CBOAuditDetails", "");
-		a.put("list", new JSONArray());
-		int loans = 0;
-		for (Object o : call.state.list("loans")) {
-			if (borrower.getString("id").equals(((JSONObject) o).getString("borrowerId"))) {
-				loans++;
-			}
-		}
-		a.put("borrowSuccessNum", loans);
-		a.put("successBorrowNum", loans);
+		a.put("receiveMoney", BillCodes.money(total));
+		a.put("hasReceiveMoney", BillCodes.money(received));
+		a.put("remainReceiveMoney", String.valueOf(BillCodes.money(total - received)));
+		a.put("receiveTime", due == null ? "" : due);
+		a.put("hasOverdue", overdue);
+		InvestCodes.loanRecord(call.state, loan, a);
 		return a;
+	}
+
+	/** 收藏 a transfer (id, sign); without a sign this is the rewards area's coupon code. */
+	public static JSONObject opt73(Call call) {
+		if (!call.params.containsKey("sign")) {
+			return null;
+		}
+		JSONObject t = call.state.find("transfers", "sign", call.param("sign"));
+		if (t == null) {
+			return Call.fail(-2, "该债权转让不存在");
+		}
+		return InvestCodes.collect(call, "transferId", t.getString("id"), "attentionDebtId");
+	}
+
+	/** 取消收藏 (userId, attentionDebtId). */
+	public static JSONObject opt154(Call call) {
+		return InvestCodes.uncollect(call, InvestCodes.findBoth(call.state, "favourites", "id",
+				call.param("attentionDebtId"), "userId", call.param("userId")));
+	}
+
+	/** 关注 the transfer's seller (id, debtUserIdSign: the seller's id, as code 31 gives it). */
+	public static JSONObject opt71(Call call) {
+		return call.params.containsKey("debtUserIdSign") ? InvestCodes.follow(call, call.param("debtUserIdSign")) : null;
 	}
 
 	/** 竞拍记录 by creditorId (from the detail) or by sign (from the seller's screen). */

@@ -74,36 +74,6 @@ public class InvestCodes {
 		String userId = call.param("userId");
 		JSONObject follow = findBoth(state, "follows", "userId", userId, "targetId", borrowerId);
 		JSONObject favourite = findBoth(state, "favourites", "userId", userId, "loanId", loan.getString("id"));
-		int borrowed = 0, failed = 0, repaid = 0, financial = 0;
-		double owed = 0, borrowedSum = 0, toCollect = 0;
-		for (Object item : state.list("loans")) {
-			JSONObject other = (JSONObject) item;
-			if (borrowerId.equals(other.getString("borrowerId"))) {
-				int status = other.getIntValue("status");
-				borrowedSum += other.getDoubleValue("amount");
-				borrowed += status >= 4 ? 1 : 0;
-				failed += status < 0 ? 1 : 0;
-				repaid += status == 5 ? 1 : 0;
-				owed += status == 4 || status == 14 ? other.getDoubleValue("amount") : 0;
-			}
-		}
-		for (Object item : state.list("investments")) {
-			JSONObject investment = (JSONObject) item;
-			if (borrowerId.equals(investment.getString("userId"))) {
-				financial++;
-				toCollect += investment.getDoubleValue("amount");
-			}
-		}
-		JSONArray subjects = new JSONArray();
-		for (Object item : details.getJSONArray("auditItems")) {
-			JSONObject audit = (JSONObject) item;
-			JSONObject subject = new JSONObject(true);
-			subject.put("AuditSubjectName", audit.getString("name"));
-			subject.put("auditStatus", audit.getString("status"));
-			subject.put("isVisible", audit.getBooleanValue("visible"));
-			subject.put("imgpath", audit.getString("image"));
-			subjects.add(subject);
-		}
 		JSONObject answer = Call.ok("");
 		answer.put("borrowid", loan.getIntValue("id"));
 		answer.put("bidIdSign", loan.getString("id"));
@@ -130,24 +100,64 @@ public class InvestCodes {
 		answer.put("paymentTime", "");
 		answer.put("associates", details.getString("agency"));
 		answer.put("remainTime", details.getString("deadlineTime"));
+		loanRecord(state, loan, answer);
+		return answer;
+	}
+
+	/**
+	 * What the loan screens (codes 11 and 31) show beside a loan's figures: its audit subjects
+	 * ("list"), description, guarantee, bonus and its borrower's record: loans borrowed (status 4 on),
+	 * failed and repaid ("borrowSuccessNum", the count that "借款记录 N次正常" shows), the sum
+	 * borrowed and still owed, the borrower's own investments.
+	 */
+	static void loanRecord(State state, JSONObject loan, JSONObject answer) {
+		JSONObject details = detailsOf(state, loan);
+		JSONObject borrower = state.find("users", "id", loan.getString("borrowerId"));
+		int borrowed = 0, failed = 0, repaid = 0, financial = 0;
+		double owed = 0, borrowedSum = 0, toCollect = 0;
+		for (Object item : state.list("loans")) {
+			JSONObject other = (JSONObject) item;
+			if (borrower.getString("id").equals(other.getString("borrowerId"))) {
+				int status = other.getIntValue("status");
+				borrowedSum += status >= 4 ? other.getDoubleValue("amount") : 0;
+				borrowed += status >= 4 ? 1 : 0;
+				failed += status < 0 ? 1 : 0;
+				repaid += status == 5 ? 1 : 0;
+				owed += status == 4 || status == 14 ? other.getDoubleValue("amount") : 0;
+			}
+		}
+		for (JSONObject investment : investmentsOf(state, "userId", borrower.getString("id"))) {
+			financial++;
+			toCollect += investment.getDoubleValue("amount");
+		}
+		JSONArray subjects = new JSONArray();
+		for (Object item : details.getJSONArray("auditItems")) {
+			JSONObject audit = (JSONObject) item;
+			JSONObject subject = new JSONObject(true);
+			subject.put("AuditSubjectName", audit.getString("name"));
+			subject.put("auditStatus", audit.getString("status"));
+			subject.put("isVisible", audit.getBooleanValue("visible"));
+			subject.put("imgpath", audit.getString("image"));
+			subjects.add(subject);
+		}
+		answer.put("borrowSuccessNum", repaid);
 		answer.put("SuccessBorrowNum", borrowed);
 		answer.put("borrowFailureNum", failed);
 		answer.put("repaymentNormalNum", repaid);
 		answer.put("repaymentOverdueNum", 0);
 		answer.put("NormalRepaymentNum", repaid);
 		answer.put("OverdueRepamentNum", 0);
-		answer.put("registrationTime", "2016-01-01");
+		answer.put("registrationTime", borrower.containsKey("registrationTime") ? borrower.getString("registrationTime") : "");
 		answer.put("reimbursementAmount", owed);
 		answer.put("BorrowingAmount", borrowedSum);
 		answer.put("FinancialBidNum", financial);
 		answer.put("paymentAmount", toCollect);
 		answer.put("borrowDetails", details.getString("details"));
 		answer.put("CBOAuditDetails", details.getString("guaranteeMeasures"));
-		answer.put("bonusType", 0);
-		answer.put("bonus", 0);
-		answer.put("awardScale", 0);
+		answer.put("bonusType", loan.getIntValue("bonusType"));
+		answer.put("bonus", text(loan.getDoubleValue("bonus")));
+		answer.put("awardScale", loan.getDoubleValue("awardScale"));
 		answer.put("list", subjects);
-		return answer;
 	}
 
 	/** The investments in a loan (borrowId, currPage), 18 a page, newest first. */
@@ -545,37 +555,42 @@ public class InvestCodes {
 
 	/** Follows a loan's borrower (id, bidUserIdSign). */
 	public static JSONObject opt71(Call call) {
-		if (!call.params.containsKey("bidUserIdSign")) {
-			return null;
-		}
+		return call.params.containsKey("bidUserIdSign") ? follow(call, call.param("bidUserIdSign")) : null;
+	}
+
+	/** Collects a loan (id, bidIdSign). */
+	public static JSONObject opt72(Call call) {
+		return call.params.containsKey("bidIdSign") ? collect(call, "loanId", call.param("bidIdSign"), "attentionBidId")
+				: null;
+	}
+
+	/** The user (id) follows the target user: the new record's id goes back as "attentionId". */
+	static JSONObject follow(Call call, String targetId) {
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
 		JSONObject follow = new JSONObject(true);
 		follow.put("id", nextId(call.state.list("follows"), 900));
 		follow.put("userId", call.param("id"));
-		follow.put("targetId", call.param("bidUserIdSign"));
+		follow.put("targetId", targetId);
 		call.state.list("follows").add(follow);
 		JSONObject answer = Call.ok("关注成功");
 		answer.put("attentionId", follow.getString("id"));
 		return answer;
 	}
 
-	/** Collects a loan (id, bidIdSign). */
-	public static JSONObject opt72(Call call) {
-		if (!call.params.containsKey("bidIdSign")) {
-			return null;
-		}
+	/** The user (id) collects what field names (a loan, a transfer): the record's id goes back under idKey. */
+	static JSONObject collect(Call call, String field, String value, String idKey) {
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
 		JSONObject favourite = new JSONObject(true);
 		favourite.put("id", nextId(call.state.list("favourites"), 950));
 		favourite.put("userId", call.param("id"));
-		favourite.put("loanId", call.param("bidIdSign"));
+		favourite.put(field, value);
 		call.state.list("favourites").add(favourite);
 		JSONObject answer = Call.ok("收藏成功");
-		answer.put("attentionBidId", favourite.getString("id"));
+		answer.put(idKey, favourite.getString("id"));
 		return answer;
 	}
 
@@ -591,8 +606,11 @@ public class InvestCodes {
 
 	/** Uncollects a loan (userId, bidId). */
 	public static JSONObject opt153(Call call) {
-		JSONObject favourite = findBoth(call.state, "favourites", "userId", call.param("userId"), "loanId",
-				call.param("bidId"));
+		return uncollect(call, findBoth(call.state, "favourites", "userId", call.param("userId"), "loanId",
+				call.param("bidId")));
+	}
+
+	static JSONObject uncollect(Call call, JSONObject favourite) {
 		if (favourite == null) {
 			return Call.fail(-2, "未收藏");
 		}
