@@ -286,7 +286,7 @@ public class DebtTransferCodes {
 		JSONObject t = call.state.find("transfers", "id", b.getString("transferId"));
 		JSONObject a = Call.ok("");
 		a.put("assigneeWay", t.getIntValue("type"));
-		a.put("assigneeName", call.state.find("users", "id", b.getString("userId")).getString("username"));
+		a.put("assigneeName", call.state.find("users", "id", t.getString("sellerId")).getString("username"));
 		a.put("successTransferTime", t.getString("success_time"));
 		a.put("collectCapital", money(t.getDoubleValue("debt_amount")));
 		a.put("collectBid", money(b.getDoubleValue("amount")));
