@@ -496,7 +496,7 @@ public class DebtTransferCodes {
 			list.add(rows.get(i));
 		}
 		JSONObject a = Call.ok("");
-		a.put("totalNum", list.size());
+		a.put("totalNum", rows.size());
 		a.put("list", list);
 		return a;
 	}
