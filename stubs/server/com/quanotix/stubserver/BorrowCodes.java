@@ -155,14 +155,21 @@ public class BorrowCodes {
 		state.list("loans").add(borrow);
 		JSONObject answer = Call.ok("发布成功");
 		answer.put("bidNo", borrow.getString("bidNo"));
-		JSONArray required = new JSONArray();
-		for (Object item : product.getJSONArray("requiredItems")) {
-			JSONObject wrapper = new JSONObject();
-			wrapper.put("auditItem", byId(state, "auditItems", item.toString()));
-			required.add(wrapper);
-		}
-		answer.put("requiredAuditItem", required);
+		answer.put("requiredAuditItem", auditItems(state, product, true));
 		return answer;
+	}
+
+	/** The review items ({"auditItem": item}) that the product requires, or those it does not. */
+	static JSONArray auditItems(State state, JSONObject product, boolean required) {
+		JSONArray items = new JSONArray();
+		for (Object item : state.list("auditItems")) {
+			if (product.getJSONArray("requiredItems").contains(((JSONObject) item).getIntValue("id")) == required) {
+				JSONObject wrapper = new JSONObject();
+				wrapper.put("auditItem", item);
+				items.add(wrapper);
+			}
+		}
+		return items;
 	}
 
 	/** id, currPage: the user's loans in audit, with the review items required and not yet valid. */

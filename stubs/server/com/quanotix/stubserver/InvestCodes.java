@@ -386,14 +386,15 @@ public class InvestCodes {
 	public static JSONObject opt19(Call call) {
 		JSONObject product = MainScreenCodes.seeded(call.state).find("products", "id", call.param("productId"));
 		JSONObject more = call.state.find("productDetails", "productId", call.param("productId"));
-		if (product == null || more == null) {
+		JSONObject borrowing = call.state.find("borrowProducts", "id", call.param("productId"));
+		if (product == null || more == null || borrowing == null) {
 			return Call.fail(-2, "产品不存在");
 		}
 		JSONObject user = call.state.find("users", "id", call.param("id"));
 		JSONObject answer = Call.ok("");
 		answer.put("login", user != null);
 		answer.put("emailVerified", user != null && "true".equals(user.getString("isEmailVerified")));
-		answer.put("addBaseInfo", user != null && user.getString("realityName").length() > 0);
+		answer.put("addBaseInfo", user != null && user.getBooleanValue("addBaseInfo"));
 		answer.put("applyconditons", product.getString("applicantCondition"));
 		answer.put("limitRange", product.getString("minAmount") + "-" + product.getString("maxAmount"));
 		answer.put("suitsCrowd", product.getString("fitCrowd"));
@@ -403,8 +404,8 @@ public class InvestCodes {
 		answer.put("tenderTime", more.getString("tenderTime"));
 		answer.put("uditTime", more.getString("auditDays"));
 		answer.put("poundage", more.getString("poundage"));
-		answer.put("reviewMaterial", auditItems(more.getJSONArray("required")));
-		answer.put("optReviewMaterial", auditItems(more.getJSONArray("optional")));
+		answer.put("reviewMaterial", BorrowCodes.auditItems(call.state, borrowing, true));
+		answer.put("optReviewMaterial", BorrowCodes.auditItems(call.state, borrowing, false));
 		JSONArray ways = new JSONArray();
 		for (Object name : more.getJSONArray("repayWays")) {
 			JSONObject way = new JSONObject();
@@ -413,18 +414,6 @@ public class InvestCodes {
 		}
 		answer.put("repayWay", ways);
 		return answer;
-	}
-
-	static JSONArray auditItems(JSONArray names) {
-		JSONArray items = new JSONArray();
-		for (Object name : names) {
-			JSONObject item = new JSONObject();
-			JSONObject auditItem = new JSONObject();
-			auditItem.put("name", name);
-			item.put("auditItem", auditItem);
-			items.add(item);
-		}
-		return items;
 	}
 
 	/** The user's investments (userid, currPage) in loans raising (borrowStatus 1), repaying (2) or repaid (3). */
