@@ -5,7 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.Map;
 
 /**
- * One request: its parameters and the server's state, with the answer shapes the app reads.
+ * One request: its parameters, the server's state and its own address, with the answer shapes the
+ * app reads.
  */
 public class Call {
 
@@ -13,9 +14,13 @@ public class Call {
 
 	public final Map<String, String> params;
 
-	Call(State state, Map<String, String> params) {
+	/** The stand-in's address (http://127.0.0.1:port): the links it hands out start with it. */
+	public final String address;
+
+	Call(State state, Map<String, String> params, String address) {
 		this.state = state;
 		this.params = params;
+		this.address = address;
 	}
 
 	/** The parameter's value, "" when absent. */

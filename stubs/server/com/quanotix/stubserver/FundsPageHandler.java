@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The web pages of the funds screens under /front: the recharge page that code 29 points at (a
  * form for the amount; paying it credits the balance and leads to the page whose address holds
- * "llPayUrlReturnApp", where the app closes the web view) and the help pages of codes 27 and 85.
+ * "llPayUrlReturnApp", where the app closes the web view), the help pages of codes 27 and 85 and
+ * the page of a coupon gift that code 78 shares (/front/coupon/receive?gift=).
  */
 class FundsPageHandler implements HttpHandler {
 	final StandInServer server;
@@ -47,13 +48,15 @@ class FundsPageHandler implements HttpHandler {
 			page(exchange, "充值成功", "<p>已充值 " + params.get("amount") + " 元。</p>");
 		} else if (path.startsWith("/front/help/")) {
 			page(exchange, "说明", "<p>提现与银行卡的说明页。</p>");
+		} else if (path.equals("/front/coupon/receive")) {
+			page(exchange, "领取优惠券", RewardsCodes.gift(server.state, params.get("gift")));
 		} else {
 			exchange.sendResponseHeaders(404, -1);
 			exchange.close();
 		}
 	}
 
-	private static void page(HttpExchange exchange, String title, String body) throws IOException {
+	static void page(HttpExchange exchange, String title, String body) throws IOException {
 		StandInServer.send(exchange, "text/html;charset=UTF-8", ("<html><head><meta charset=\"UTF-8\"/><title>"
 				+ title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>").getBytes("UTF-8"));
 	}

@@ -355,7 +355,10 @@ public class InfoCodes {
 	}
 }
 
-/** A notice's page (/app/notice/<id>.html) and the app's file (/app/elc.apk). */
+/**
+ * A notice's page (/app/notice/<id>.html), a home ad's (/app/ads/<id>.html), the invitation rules
+ * (/app/raiders, info.json's page "raiders") and the app's file (/app/elc.apk).
+ */
 class InfoPageHandler implements HttpHandler {
 	final StandInServer server;
 
@@ -370,8 +373,18 @@ class InfoPageHandler implements HttpHandler {
 			StandInServer.send(exchange, "application/vnd.android.package-archive", InfoCodes.apk(server));
 			return;
 		}
+		if (path.equals("/app/raiders")) {
+			FundsPageHandler.page(exchange, "活动规则", InfoCodes.seeded(server.state).data.getJSONObject("pages")
+					.getString("raiders"));
+			return;
+		}
 		String id = path.substring(path.lastIndexOf('/') + 1).replace(".html", "");
-		JSONObject notice = InfoCodes.notice(server.state, id);
+		JSONObject ad = path.startsWith("/app/ads/") ? server.state.find("homeAds", "id", id) : null;
+		if (ad != null) {
+			FundsPageHandler.page(exchange, ad.getString("title"), "<img src=\"" + ad.getString("image_filename") + "\"/>");
+			return;
+		}
+		JSONObject notice = path.startsWith("/app/notice/") ? InfoCodes.notice(server.state, id) : null;
 		if (notice == null) {
 			exchange.sendResponseHeaders(404, -1);
 			exchange.close();

@@ -23,7 +23,7 @@ public class MainScreenCodes {
 	public static JSONObject opt7(Call call) {
 		State state = seeded(call.state);
 		JSONObject answer = Call.ok("");
-		answer.put("homeAds", state.list("homeAds"));
+		answer.put("homeAds", homeAds(call));
 		answer.put("marquee", state.list("notices"));
 		JSONObject home = state.data.getJSONObject("home");
 		answer.put("currentTypeApr", home.getString("currentTypeApr"));
@@ -122,8 +122,21 @@ public class MainScreenCodes {
 
 	public static JSONObject opt130(Call call) {
 		JSONObject answer = Call.ok("");
-		answer.put("ads", seeded(call.state).list("homeAds"));
+		answer.put("ads", homeAds(call));
 		return answer;
+	}
+
+	/** The home ads, each link (where there is one) an address on the stand-in's host, which serves it. */
+	static JSONArray homeAds(Call call) {
+		JSONArray ads = new JSONArray();
+		for (Object item : seeded(call.state).list("homeAds")) {
+			JSONObject ad = (JSONObject) ((JSONObject) item).clone();
+			if (ad.getString("url").length() > 0) {
+				ad.put("url", call.address + ad.getString("url"));
+			}
+			ads.add(ad);
+		}
+		return ads;
 	}
 
 	/** id: the news category; currPage. */

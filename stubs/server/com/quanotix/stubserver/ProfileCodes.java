@@ -2,6 +2,18 @@ package com.quanotix.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
 
 /**
  * Profile and security: 3 (with id) account info and 24 saves it, 138 security status, 47 the
@@ -414,7 +426,7 @@ public class ProfileCodes {
 		return answer;
 	}
 
-	/** userid: the path of the user's QR code picture. */
+	/** userid: the address of the user's QR code picture (served by QrCodeHandler). */
 	public static JSONObject opt39(Call call) {
 		if (!call.params.containsKey("userid")) {
 			return null;
@@ -424,7 +436,7 @@ public class ProfileCodes {
 			return Call.fail(-2, "用户不存在");
 		}
 		JSONObject answer = Call.ok("");
-		answer.put("qrcode", "/images/qrcode/" + user.getString("id") + ".png");
+		answer.put("qrcode", call.address + "/images/qrcode/" + user.getString("id") + ".png");
 		return answer;
 	}
 
@@ -438,9 +450,15 @@ public class ProfileCodes {
 			return Call.fail(-3, "登录已过期");
 		}
 		JSONObject answer = Call.ok("");
-		answer.put("spreadLink", "/app/register?recommended=" + user.getString("name"));
+		answer.put("spreadLink", inviteLink(call.address, user));
+		// the screen of the rules puts the app's server address before this path
 		answer.put("raidersUrl", "/app/raiders");
 		return answer;
+	}
+
+	/** The user's invitation link, which code 37 shares and the QR code picture holds. */
+	static String inviteLink(String address, JSONObject user) {
+		return address + "/app/register?recommended=" + user.getString("name");
 	}
 
 	/** The user's record in the server's state, to read or set what the user holds. */
@@ -485,5 +503,41 @@ public class ProfileCodes {
 			}
 		}
 		return false;
+	}
+}
+
+/** The QR code picture of a user's invitation link (/images/qrcode/<user id>.png), as a PNG. */
+class QrCodeHandler implements HttpHandler {
+	final StandInServer server;
+
+	QrCodeHandler(StandInServer server) {
+		this.server = server;
+	}
+
+	@Override
+	public void handle(HttpExchange exchange) throws IOException {
+		String path = exchange.getRequestURI().getPath();
+		JSONObject user = server.state.find("users", "id", path.substring(path.lastIndexOf('/') + 1).replace(".png", ""));
+		if (user == null) {
+			exchange.sendResponseHeaders(404, -1);
+			exchange.close();
+			return;
+		}
+		BitMatrix matrix;
+		try {
+			matrix = new QRCodeWriter().encode(ProfileCodes.inviteLink(server.getAddress(), user), BarcodeFormat.QR_CODE,
+					200, 200);
+		} catch (WriterException e) {
+			throw new IOException(e);
+		}
+		BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < matrix.getWidth(); x++) {
+			for (int y = 0; y < matrix.getHeight(); y++) {
+				image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+			}
+		}
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(image, "png", png);
+		StandInServer.send(exchange, "image/png", png.toByteArray());
 	}
 }

@@ -162,7 +162,7 @@ public class RewardsCodes {
 			state.list("couponGifts").add(gift);
 		}
 		JSONObject answer = Call.ok("赠送成功");
-		answer.put("shareURL", "/front/coupon/receive?gift=" + gift.getIntValue("id"));
+		answer.put("shareURL", call.address + "/front/coupon/receive?gift=" + gift.getIntValue("id"));
 		answer.put("shareDesTitle", "好友送你优惠券");
 		answer.put("shareDesContent", user.getString("username") + "送你" + total + "张优惠券，快来领取吧");
 		return answer;
@@ -433,6 +433,18 @@ public class RewardsCodes {
 			}
 		}
 		return given;
+	}
+
+	/** What the page of a coupon gift (by its id, the link code 78 shares) says. */
+	static String gift(State state, String id) {
+		JSONObject gift = id == null ? null : state.find("couponGifts", "id", id);
+		if (gift == null) {
+			return "<p>该礼券不存在</p>";
+		}
+		JSONObject coupon = state.find("coupons", "id", gift.getString("couponId"));
+		return "<p>" + state.find("users", "id", gift.getString("userId")).getString("username") + "送你"
+				+ gift.getIntValue("count") + "张" + InvestCodes.text(coupon.getDoubleValue("amount"))
+				+ (coupon.getIntValue("type") == 1 ? "元代金券" : "%加息券") + "</p>";
 	}
 
 	/** The asker's coupon named by coupon_id, or null. */

@@ -71,6 +71,9 @@ public class StandInServer {
 		server.createContext("/front", new FundsPageHandler(this));
 		server.createContext("/app/notice", new InfoPageHandler(this));
 		server.createContext("/app/elc.apk", new InfoPageHandler(this));
+		server.createContext("/app/ads", new InfoPageHandler(this));
+		server.createContext("/app/raiders", new InfoPageHandler(this));
+		server.createContext("/images/qrcode", new QrCodeHandler(this));
 		server.start();
 	}
 
@@ -92,7 +95,7 @@ public class StandInServer {
 		List<Method> methods = codes.get(params.get("OPT"));
 		try {
 			for (int i = 0; methods != null && i < methods.size(); i++) {
-				JSONObject answer = (JSONObject) methods.get(i).invoke(null, new Call(state, params));
+				JSONObject answer = (JSONObject) methods.get(i).invoke(null, new Call(state, params, getAddress()));
 				if (answer != null) {
 					return answer;
 				}
