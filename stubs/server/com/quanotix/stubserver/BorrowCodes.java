@@ -9,15 +9,16 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Borrowing, on the lists of borrow.json (joined to the state's on first use): 20 what a loan
+ * Borrowing, on the lists of borrow.json (joined to the state when it is loaded): 20 what a loan
  * product (one of "products") allows and 21 publishes a loan; 90, 91, 92 and 93 the user's loans
- * ("borrows") in audit, in bidding, in repayment and repaid; 87 the borrow bills, 88 a bill
- * (billId) with its periods, 89 repays it (a loan that investors hold, "loanId", gets the period
- * in "repayments", so their bills show it received); 94 and 95 the user's review items, 157
+ * ("borrows") in audit, in bidding, in repayment and repaid; a borrow is itself a record of
+ * "loans" too (the same record, by its id), so the investing codes show it and investing moves it;
+ * 87 the borrow bills, 88 a bill (billId) with its periods, 89 repays it (the period goes to
+ * "repayments", so its investors' bills show it received); 94 and 95 the user's review items, 157
  * attaches an uploaded file to one (sign), 159 hands it in, 160 drops the files not handed in; 123
  * the items to choose, 142 the review rules, 143 an over-limit application's items; 37, 38 and 39
  * (billId) one of an investor's bills as BillCodes makes them, its loan and its periods. A loan's
- * status: 1 in audit, 2 bidding, 3 in repayment, 4 repaid. A bill's status: -1 due now, -2 due
+ * status: 0 in audit, 1 to 3 bidding, 4 in repayment, 5 repaid. A bill's status: -1 due now, -2 due
  * later, 0 repaid. A review item's status: 0 not handed in, 1 in audit, 2 valid, 3 expired, 4
  * refused.
  */
@@ -29,7 +30,7 @@ public class BorrowCodes {
 
 	/** productId: the product's purposes, periods, repayment ways (isUse), rates and copies. */
 	public static JSONObject opt20(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject product = byId(state, "borrowProducts", call.param("productId"));
 		if (product == null) {
 			return Call.fail(-2, "借款产品不存在");
@@ -66,7 +67,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("productId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject product = byId(state, "borrowProducts", call.param("productId"));
 		JSONObject user = state.find("users", "id", call.param("userId"));
 		JSONObject type = byId(state, "products", call.param("productId"));
@@ -124,40 +125,51 @@ public class BorrowCodes {
 		}
 		JSONObject borrow = new JSONObject(true);
 		int id = 701 + state.list("borrows").size();
-		while (byId(state, "borrows", String.valueOf(id)) != null) {
+		while (byId(state, "loans", String.valueOf(id)) != null) {
 			id++;
 		}
 		borrow.put("id", id);
 		borrow.put("bidNo", "JK" + String.format("%04d", id));
-		borrow.put("userId", user.getString("id"));
+		borrow.put("borrowerId", user.getString("id"));
 		borrow.put("productId", product.getIntValue("id"));
 		borrow.put("purposeId", purpose.intValue());
 		borrow.put("title", call.param("title"));
 		borrow.put("amount", amount);
+		borrow.put("hasInvestedAmount", 0);
 		borrow.put("apr", rate);
 		borrow.put("period", Integer.parseInt(call.param("period")));
-		borrow.put("periodUnit", unit.intValue());
+		borrow.put("period_unit", unit.intValue());
 		borrow.put("repayWay", way.intValue());
-		borrow.put("minInvestAmount", minInvest);
+		borrow.put("minInvest", "1".equals(call.param("repaymentId")) ? minInvest : average);
 		borrow.put("averageInvestAmount", average);
 		borrow.put("investPeriod", call.param("investPeriod"));
 		borrow.put("description", call.param("description"));
 		borrow.put("bonusType", call.param("bonusType"));
-		borrow.put("status", 1);
-		borrow.put("schedule", 0);
-		borrow.put("image", image);
+		borrow.put("bonus", call.param("bonus"));
+		borrow.put("awardScale", call.param("awardScale"));
+		borrow.put("status", 0);
+		borrow.put("bid_image_filename", image);
+		borrow.put("creditLevel", creditLevel(state, user.getString("id")));
 		borrow.put("time", System.currentTimeMillis());
 		state.list("borrows").add(borrow);
+		state.list("loans").add(borrow);
 		JSONObject answer = Call.ok("发布成功");
 		answer.put("bidNo", borrow.getString("bidNo"));
-		JSONArray required = new JSONArray();
-		for (Object item : product.getJSONArray("requiredItems")) {
-			JSONObject wrapper = new JSONObject();
-			wrapper.put("auditItem", byId(state, "auditItems", item.toString()));
-			required.add(wrapper);
-		}
-		answer.put("requiredAuditItem", required);
+		answer.put("requiredAuditItem", auditItems(state, product, true));
 		return answer;
+	}
+
+	/** The review items ({"auditItem": item}) that the product requires, or those it does not. */
+	static JSONArray auditItems(State state, JSONObject product, boolean required) {
+		JSONArray items = new JSONArray();
+		for (Object item : state.list("auditItems")) {
+			if (product.getJSONArray("requiredItems").contains(((JSONObject) item).getIntValue("id")) == required) {
+				JSONObject wrapper = new JSONObject();
+				wrapper.put("auditItem", item);
+				items.add(wrapper);
+			}
+		}
+		return items;
 	}
 
 	/** id, currPage: the user's loans in audit, with the review items required and not yet valid. */
@@ -188,7 +200,7 @@ public class BorrowCodes {
 	 * overdue, 2 not): the bills of the user's loans.
 	 */
 	public static JSONObject opt87(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		String userId = call.param("id");
 		int payType = number(call, "payType") == null ? 0 : number(call, "payType").intValue();
 		int overType = number(call, "isOverType") == null ? 0 : number(call, "isOverType").intValue();
@@ -199,7 +211,7 @@ public class BorrowCodes {
 			boolean repaid = bill.getIntValue("status") == 0;
 			boolean overdue = bill.getIntValue("overdue") == 1;
 			String title = borrow.getString("title") + " 第" + bill.getIntValue("period") + "期";
-			if (!borrow.getString("userId").equals(userId) || !title.contains(call.param("key"))
+			if (!borrow.getString("borrowerId").equals(userId) || !title.contains(call.param("key"))
 					|| (payType == 1 && !repaid) || (payType == 2 && repaid)
 					|| (overType == 1 && !overdue) || (overType == 2 && overdue)) {
 				continue;
@@ -225,7 +237,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject bill = userBill(state, call.param("id"), call.param("billId"));
 		if (bill == null) {
 			return Call.fail(-2, "账单不存在");
@@ -235,7 +247,7 @@ public class BorrowCodes {
 
 	/** id, billId, payAmount, dealPwd: repays the bill due now from the available balance. */
 	public static JSONObject opt89(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject user = state.find("users", "id", call.param("id"));
 		JSONObject bill = userBill(state, call.param("id"), call.param("billId"));
 		if (bill == null) {
@@ -257,7 +269,6 @@ public class BorrowCodes {
 		}
 		long now = System.currentTimeMillis();
 		user.put("availableBalance", money(user.getDoubleValue("availableBalance") - amount));
-		user.put("accountAmount", money(user.getDoubleValue("accountAmount") - amount));
 		bill.put("status", 0);
 		bill.put("repayTime", now);
 		boolean more = false;
@@ -269,24 +280,19 @@ public class BorrowCodes {
 		}
 		JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
 		if (!more) {
-			borrow.put("status", 4);
+			borrow.put("status", 5);
 		}
-		if (borrow.containsKey("loanId")) {
-			JSONObject repayment = new JSONObject(true);
-			repayment.put("loanId", borrow.getIntValue("loanId"));
-			repayment.put("period", bill.getIntValue("period"));
-			repayment.put("time", BillCodes.TIME.format(new Date(now)));
-			state.list("repayments").add(repayment);
-			if (!more) {
-				byId(state, "loans", borrow.getString("loanId")).put("status", 5);
-			}
-		}
+		JSONObject repayment = new JSONObject(true);
+		repayment.put("loanId", borrow.getIntValue("id"));
+		repayment.put("period", bill.getIntValue("period"));
+		repayment.put("time", BillCodes.TIME.format(new Date(now)));
+		state.list("repayments").add(repayment);
 		return billAnswer(state, bill, "还款成功");
 	}
 
 	/** id, currPage: the user's review items. */
 	public static JSONObject opt94(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray found = new JSONArray();
 		for (Object item : state.list("userAuditItems")) {
 			JSONObject mine = (JSONObject) item;
@@ -312,7 +318,7 @@ public class BorrowCodes {
 
 	/** id, mark (the item's id): the user's review item, its dates and the products needing it. */
 	public static JSONObject opt95(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject mine = null;
 		for (Object item : state.list("userAuditItems")) {
 			JSONObject candidate = (JSONObject) item;
@@ -352,7 +358,7 @@ public class BorrowCodes {
 
 	/** userId, sign, items (an uploaded file's name): attaches the file to the review item. */
 	public static JSONObject opt157(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject mine = userItem(state, call);
 		if (mine == null) {
 			return Call.fail(-2, "审核资料不存在");
@@ -374,7 +380,7 @@ public class BorrowCodes {
 
 	/** userId, sign: hands the item's files in for audit, paying its fee (-999: balance too low). */
 	public static JSONObject opt159(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject mine = userItem(state, call);
 		if (mine == null || mine.getIntValue("status") != 0 || mine.getJSONArray("files").isEmpty()) {
 			return Call.fail(-2, "请先上传资料");
@@ -385,14 +391,13 @@ public class BorrowCodes {
 			return Call.fail(-999, "可用余额不足");
 		}
 		user.put("availableBalance", money(user.getDoubleValue("availableBalance") - fee));
-		user.put("accountAmount", money(user.getDoubleValue("accountAmount") - fee));
 		mine.put("status", 1);
 		return Call.ok("提交成功，请等待审核");
 	}
 
 	/** userId: drops the files of the user's items not handed in. */
 	public static JSONObject opt160(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		int dropped = 0;
 		for (Object item : state.list("userAuditItems")) {
 			JSONObject mine = (JSONObject) item;
@@ -408,7 +413,7 @@ public class BorrowCodes {
 
 	/** id: the review items to choose, with the credit limit a credit score point brings. */
 	public static JSONObject opt123(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray list = new JSONArray();
 		for (Object item : state.list("auditItems")) {
 			JSONObject audit = (JSONObject) item;
@@ -429,7 +434,7 @@ public class BorrowCodes {
 
 	/** currPage: a page (three a page) of the review items' rules. */
 	public static JSONObject opt142(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONArray all = new JSONArray();
 		for (Object item : state.list("auditItems")) {
 			JSONObject row = (JSONObject) ((JSONObject) item).clone();
@@ -448,7 +453,7 @@ public class BorrowCodes {
 
 	/** overBorrowId: the review items of an over-limit application, with the user's status of each. */
 	public static JSONObject opt143(Call call) {
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject apply = byId(state, "overBorrows", call.param("overBorrowId"));
 		if (apply == null) {
 			return Call.fail(-2, "申请记录不存在");
@@ -479,7 +484,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		JSONObject bill = investorBill(call, call.param("user_id"));
 		if (bill == null) {
 			return Call.fail(-2, "账单不存在");
@@ -516,7 +521,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		if (investorBill(call, call.param("id")) == null) {
 			return Call.fail(-2, "账单不存在");
 		}
@@ -545,7 +550,7 @@ public class BorrowCodes {
 		if (!call.params.containsKey("billId")) {
 			return null;
 		}
-		State state = seeded(call);
+		State state = seeded(call.state);
 		if (investorBill(call, call.param("user_id")) == null) {
 			return Call.fail(-2, "账单不存在");
 		}
@@ -567,18 +572,18 @@ public class BorrowCodes {
 		return answer;
 	}
 
-	private static JSONObject loans(Call call, String userId, int status) {
-		State state = seeded(call);
+	private static JSONObject loans(Call call, String userId, int stage) {
+		State state = seeded(call.state);
 		JSONArray found = new JSONArray();
 		for (Object item : state.list("borrows")) {
 			JSONObject borrow = (JSONObject) item;
-			if (!borrow.getString("userId").equals(userId) || borrow.getIntValue("status") != status) {
+			if (!borrow.getString("borrowerId").equals(userId) || stage(borrow) != stage) {
 				continue;
 			}
 			JSONObject row = new JSONObject(true);
 			row.put("id", borrow.getString("id"));
 			row.put("title", borrow.getString("title"));
-			row.put("small_image_filename", borrow.getString("image"));
+			row.put("small_image_filename", borrow.getString("bid_image_filename"));
 			JSONArray required = byId(state, "borrowProducts", borrow.getString("productId"))
 					.getJSONArray("requiredItems");
 			int missing = 0;
@@ -595,10 +600,10 @@ public class BorrowCodes {
 			}
 			row.put("product_item_count", required.size());
 			row.put("user_item_count_false", missing);
-			row.put("loan_schedule", borrow.getIntValue("schedule"));
+			row.put("loan_schedule", InvestCodes.schedule(borrow));
 			row.put("amount", borrow.getDouble("amount"));
 			row.put("period", borrow.getIntValue("period"));
-			row.put("period_unit", borrow.getIntValue("periodUnit"));
+			row.put("period_unit", borrow.getIntValue("period_unit"));
 			row.put("apr", borrow.get("apr"));
 			Long next = null, last = null;
 			for (JSONObject bill : periods(state, "borrowBills", borrow.getIntValue("id"))) {
@@ -619,9 +624,34 @@ public class BorrowCodes {
 		return answer;
 	}
 
+	/** The borrower's list a borrow is in by its status: 1 in audit, 2 bidding, 3 repaying, 4 repaid. */
+	private static int stage(JSONObject borrow) {
+		int status = borrow.getIntValue("status");
+		return status == 0 ? 1 : status == 5 ? 4 : status == 4 || status == 14 ? 3 : status > 0 ? 2 : 0;
+	}
+
+	/** The level of the first rating rule (best first) that the user's valid review items score. */
+	private static JSONObject creditLevel(State state, String userId) {
+		int score = 0;
+		for (Object item : state.list("userAuditItems")) {
+			JSONObject mine = (JSONObject) item;
+			if (mine.getString("userId").equals(userId) && mine.getIntValue("status") == 2) {
+				score += byId(state, "auditItems", mine.getString("itemId")).getIntValue("credit_score");
+			}
+		}
+		JSONObject level = new JSONObject();
+		for (Object item : state.list("ratingRules")) {
+			JSONObject rule = (JSONObject) item;
+			if (!level.containsKey("imageFilename") && score >= rule.getIntValue("min_credit_score")) {
+				level.put("imageFilename", rule.getString("image_filename"));
+			}
+		}
+		return level;
+	}
+
 	private static JSONObject billAnswer(State state, JSONObject bill, String msg) {
 		JSONObject borrow = byId(state, "borrows", bill.getString("borrowId"));
-		JSONObject user = state.find("users", "id", borrow.getString("userId"));
+		JSONObject user = state.find("users", "id", borrow.getString("borrowerId"));
 		double total = 0;
 		int paid = 0;
 		JSONArray periods = new JSONArray();
@@ -643,7 +673,7 @@ public class BorrowCodes {
 		detail.put("repayment_time", time(bill.getLong("dueTime")));
 		detail.put("current_pay_amount", amount(bill));
 		detail.put("repayment_type", byId(state, "repayWays", borrow.getString("repayWay")).getString("name"));
-		detail.put("user_amount", user.getDoubleValue("accountAmount"));
+		detail.put("user_amount", FundsCodes.totalAmount(state, user));
 		detail.put("user_balance", user.getDoubleValue("availableBalance"));
 		detail.put("produce_bill_time", time(bill.getLong("produceTime")));
 		detail.put("bill_number", "ZD" + bill.getString("id"));
@@ -665,11 +695,11 @@ public class BorrowCodes {
 
 	/**
 	 * The state with borrow.json's records, joined once to each state seeded afresh (after
-	 * BillCodes' own): its lists are added to the state's, "monthsAgo" becomes an investment's time
-	 * and "dueMonths" a bill's due time, counted from today.
+	 * BillCodes' own): its lists are added to the state's, each borrow to "loans" as well,
+	 * "monthsAgo" becomes an investment's time and "dueMonths" a bill's due time, counted from today.
 	 */
-	static State seeded(Call call) {
-		State state = BillCodes.seeded(call.state);
+	static State seeded(State state) {
+		BillCodes.seeded(state);
 		synchronized (state) {
 			if (!state.data.containsKey("borrowProducts")) {
 				JSONObject seed = JSON.parseObject(BillCodes.read("borrow.json"));
@@ -690,6 +720,9 @@ public class BorrowCodes {
 							record.remove("dueMonths");
 						}
 						state.list(name).add(record);
+						if (name.equals("borrows")) {
+							state.list("loans").add(record);
+						}
 					}
 				}
 			}
@@ -712,7 +745,7 @@ public class BorrowCodes {
 
 	private static JSONObject userBill(State state, String userId, String billId) {
 		JSONObject bill = byId(state, "borrowBills", billId);
-		return bill == null || !byId(state, "borrows", bill.getString("borrowId")).getString("userId")
+		return bill == null || !byId(state, "borrows", bill.getString("borrowId")).getString("borrowerId")
 				.equals(userId) ? null : bill;
 	}
 

@@ -25,12 +25,17 @@ public class InvestCodes {
 
 	static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-	/** The loan list (userid, currPage), or one loan's details for InvestDetailsActivity (borrowId). */
+	/** The loan list (userid, currPage) without loans in audit, or one loan's details for InvestDetailsActivity (borrowId). */
 	public static JSONObject opt11(Call call) {
 		if (call.params.containsKey("borrowId")) {
 			return loanDetails(call);
 		}
-		JSONArray loans = MainScreenCodes.seeded(call.state).list("loans");
+		List<Object> loans = new ArrayList<Object>();
+		for (Object item : MainScreenCodes.seeded(call.state).list("loans")) {
+			if (((JSONObject) item).getIntValue("status") != 0) {
+				loans.add(item);
+			}
+		}
 		List<Object> page = page(loans, intParam(call, "currPage", 1), 10);
 		JSONArray bids = new JSONArray();
 		StringBuilder ids = new StringBuilder();
@@ -69,36 +74,6 @@ public class InvestCodes {
 		String userId = call.param("userId");
 		JSONObject follow = findBoth(state, "follows", "userId", userId, "targetId", borrowerId);
 		JSONObject favourite = findBoth(state, "favourites", "userId", userId, "loanId", loan.getString("id"));
-		int borrowed = 0, failed = 0, repaid = 0, financial = 0;
-		double owed = 0, borrowedSum = 0, toCollect = 0;
-		for (Object item : state.list("loans")) {
-			JSONObject other = (JSONObject) item;
-			if (borrowerId.equals(other.getString("borrowerId"))) {
-				int status = other.getIntValue("status");
-				borrowedSum += other.getDoubleValue("amount");
-				borrowed += status >= 4 ? 1 : 0;
-				failed += status < 0 ? 1 : 0;
-				repaid += status == 5 ? 1 : 0;
-				owed += status == 4 || status == 14 ? other.getDoubleValue("amount") : 0;
-			}
-		}
-		for (Object item : state.list("investments")) {
-			JSONObject investment = (JSONObject) item;
-			if (borrowerId.equals(investment.getString("userId"))) {
-				financial++;
-				toCollect += investment.getDoubleValue("amount");
-			}
-		}
-		JSONArray subjects = new JSONArray();
-		for (Object item : details.getJSONArray("auditItems")) {
-			JSONObject audit = (JSONObject) item;
-			JSONObject subject = new JSONObject(true);
-			subject.put("AuditSubjectName", audit.getString("name"));
-			subject.put("auditStatus", audit.getString("status"));
-			subject.put("isVisible", audit.getBooleanValue("visible"));
-			subject.put("imgpath", audit.getString("image"));
-			subjects.add(subject);
-		}
 		JSONObject answer = Call.ok("");
 		answer.put("borrowid", loan.getIntValue("id"));
 		answer.put("bidIdSign", loan.getString("id"));
@@ -125,24 +100,64 @@ public class InvestCodes {
 		answer.put("paymentTime", "");
 		answer.put("associates", details.getString("agency"));
 		answer.put("remainTime", details.getString("deadlineTime"));
+		loanRecord(state, loan, answer);
+		return answer;
+	}
+
+	/**
+	 * What the loan screens (codes 11 and 31) show beside a loan's figures: its audit subjects
+	 * ("list"), description, guarantee, bonus and its borrower's record: loans borrowed (status 4 on),
+	 * failed and repaid ("borrowSuccessNum", the count that "借款记录 N次正常" shows), the sum
+	 * borrowed and still owed, the borrower's own investments.
+	 */
+	static void loanRecord(State state, JSONObject loan, JSONObject answer) {
+		JSONObject details = detailsOf(state, loan);
+		JSONObject borrower = state.find("users", "id", loan.getString("borrowerId"));
+		int borrowed = 0, failed = 0, repaid = 0, financial = 0;
+		double owed = 0, borrowedSum = 0, toCollect = 0;
+		for (Object item : state.list("loans")) {
+			JSONObject other = (JSONObject) item;
+			if (borrower.getString("id").equals(other.getString("borrowerId"))) {
+				int status = other.getIntValue("status");
+				borrowedSum += status >= 4 ? other.getDoubleValue("amount") : 0;
+				borrowed += status >= 4 ? 1 : 0;
+				failed += status < 0 ? 1 : 0;
+				repaid += status == 5 ? 1 : 0;
+				owed += status == 4 || status == 14 ? other.getDoubleValue("amount") : 0;
+			}
+		}
+		for (JSONObject investment : investmentsOf(state, "userId", borrower.getString("id"))) {
+			financial++;
+			toCollect += investment.getDoubleValue("amount");
+		}
+		JSONArray subjects = new JSONArray();
+		for (Object item : details.getJSONArray("auditItems")) {
+			JSONObject audit = (JSONObject) item;
+			JSONObject subject = new JSONObject(true);
+			subject.put("AuditSubjectName", audit.getString("name"));
+			subject.put("auditStatus", audit.getString("status"));
+			subject.put("isVisible", audit.getBooleanValue("visible"));
+			subject.put("imgpath", audit.getString("image"));
+			subjects.add(subject);
+		}
+		answer.put("borrowSuccessNum", repaid);
 		answer.put("SuccessBorrowNum", borrowed);
 		answer.put("borrowFailureNum", failed);
 		answer.put("repaymentNormalNum", repaid);
 		answer.put("repaymentOverdueNum", 0);
 		answer.put("NormalRepaymentNum", repaid);
 		answer.put("OverdueRepamentNum", 0);
-		answer.put("registrationTime", "2016-01-01");
+		answer.put("registrationTime", borrower.containsKey("registrationTime") ? borrower.getString("registrationTime") : "");
 		answer.put("reimbursementAmount", owed);
 		answer.put("BorrowingAmount", borrowedSum);
 		answer.put("FinancialBidNum", financial);
 		answer.put("paymentAmount", toCollect);
 		answer.put("borrowDetails", details.getString("details"));
 		answer.put("CBOAuditDetails", details.getString("guaranteeMeasures"));
-		answer.put("bonusType", 0);
-		answer.put("bonus", 0);
-		answer.put("awardScale", 0);
+		answer.put("bonusType", loan.getIntValue("bonusType"));
+		answer.put("bonus", text(loan.getDoubleValue("bonus")));
+		answer.put("awardScale", loan.getDoubleValue("awardScale"));
 		answer.put("list", subjects);
-		return answer;
 	}
 
 	/** The investments in a loan (borrowId, currPage), 18 a page, newest first. */
@@ -315,7 +330,7 @@ public class InvestCodes {
 		answer.put("name", borrower.getString("username"));
 		answer.put("creditRating", loan.getJSONObject("creditLevel").getString("imageFilename"));
 		answer.put("availableBalance", user.getDoubleValue("availableBalance"));
-		answer.put("accountAmount", user.getDoubleValue("accountAmount"));
+		answer.put("accountAmount", FundsCodes.totalAmount(call.state, user));
 		answer.put("schedules", String.valueOf(schedule(loan)));
 		answer.put("borrowAmount", loan.getDoubleValue("amount"));
 		answer.put("annualRate", loan.getString("apr"));
@@ -371,14 +386,15 @@ public class InvestCodes {
 	public static JSONObject opt19(Call call) {
 		JSONObject product = MainScreenCodes.seeded(call.state).find("products", "id", call.param("productId"));
 		JSONObject more = call.state.find("productDetails", "productId", call.param("productId"));
-		if (product == null || more == null) {
+		JSONObject borrowing = call.state.find("borrowProducts", "id", call.param("productId"));
+		if (product == null || more == null || borrowing == null) {
 			return Call.fail(-2, "产品不存在");
 		}
 		JSONObject user = call.state.find("users", "id", call.param("id"));
 		JSONObject answer = Call.ok("");
 		answer.put("login", user != null);
 		answer.put("emailVerified", user != null && "true".equals(user.getString("isEmailVerified")));
-		answer.put("addBaseInfo", user != null && user.getString("realityName").length() > 0);
+		answer.put("addBaseInfo", user != null && user.getBooleanValue("addBaseInfo"));
 		answer.put("applyconditons", product.getString("applicantCondition"));
 		answer.put("limitRange", product.getString("minAmount") + "-" + product.getString("maxAmount"));
 		answer.put("suitsCrowd", product.getString("fitCrowd"));
@@ -388,8 +404,8 @@ public class InvestCodes {
 		answer.put("tenderTime", more.getString("tenderTime"));
 		answer.put("uditTime", more.getString("auditDays"));
 		answer.put("poundage", more.getString("poundage"));
-		answer.put("reviewMaterial", auditItems(more.getJSONArray("required")));
-		answer.put("optReviewMaterial", auditItems(more.getJSONArray("optional")));
+		answer.put("reviewMaterial", BorrowCodes.auditItems(call.state, borrowing, true));
+		answer.put("optReviewMaterial", BorrowCodes.auditItems(call.state, borrowing, false));
 		JSONArray ways = new JSONArray();
 		for (Object name : more.getJSONArray("repayWays")) {
 			JSONObject way = new JSONObject();
@@ -398,18 +414,6 @@ public class InvestCodes {
 		}
 		answer.put("repayWay", ways);
 		return answer;
-	}
-
-	static JSONArray auditItems(JSONArray names) {
-		JSONArray items = new JSONArray();
-		for (Object name : names) {
-			JSONObject item = new JSONObject();
-			JSONObject auditItem = new JSONObject();
-			auditItem.put("name", name);
-			item.put("auditItem", auditItem);
-			items.add(item);
-		}
-		return items;
 	}
 
 	/** The user's investments (userid, currPage) in loans raising (borrowStatus 1), repaying (2) or repaid (3). */
@@ -540,37 +544,42 @@ public class InvestCodes {
 
 	/** Follows a loan's borrower (id, bidUserIdSign). */
 	public static JSONObject opt71(Call call) {
-		if (!call.params.containsKey("bidUserIdSign")) {
-			return null;
-		}
+		return call.params.containsKey("bidUserIdSign") ? follow(call, call.param("bidUserIdSign")) : null;
+	}
+
+	/** Collects a loan (id, bidIdSign). */
+	public static JSONObject opt72(Call call) {
+		return call.params.containsKey("bidIdSign") ? collect(call, "loanId", call.param("bidIdSign"), "attentionBidId")
+				: null;
+	}
+
+	/** The user (id) follows the target user: the new record's id goes back as "attentionId". */
+	static JSONObject follow(Call call, String targetId) {
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
 		JSONObject follow = new JSONObject(true);
 		follow.put("id", nextId(call.state.list("follows"), 900));
 		follow.put("userId", call.param("id"));
-		follow.put("targetId", call.param("bidUserIdSign"));
+		follow.put("targetId", targetId);
 		call.state.list("follows").add(follow);
 		JSONObject answer = Call.ok("关注成功");
 		answer.put("attentionId", follow.getString("id"));
 		return answer;
 	}
 
-	/** Collects a loan (id, bidIdSign). */
-	public static JSONObject opt72(Call call) {
-		if (!call.params.containsKey("bidIdSign")) {
-			return null;
-		}
+	/** The user (id) collects what field names (a loan, a transfer): the record's id goes back under idKey. */
+	static JSONObject collect(Call call, String field, String value, String idKey) {
 		if (call.state.find("users", "id", call.param("id")) == null) {
 			return Call.fail(-3, "请先登录");
 		}
 		JSONObject favourite = new JSONObject(true);
 		favourite.put("id", nextId(call.state.list("favourites"), 950));
 		favourite.put("userId", call.param("id"));
-		favourite.put("loanId", call.param("bidIdSign"));
+		favourite.put(field, value);
 		call.state.list("favourites").add(favourite);
 		JSONObject answer = Call.ok("收藏成功");
-		answer.put("attentionBidId", favourite.getString("id"));
+		answer.put(idKey, favourite.getString("id"));
 		return answer;
 	}
 
@@ -586,8 +595,11 @@ public class InvestCodes {
 
 	/** Uncollects a loan (userId, bidId). */
 	public static JSONObject opt153(Call call) {
-		JSONObject favourite = findBoth(call.state, "favourites", "userId", call.param("userId"), "loanId",
-				call.param("bidId"));
+		return uncollect(call, findBoth(call.state, "favourites", "userId", call.param("userId"), "loanId",
+				call.param("bidId")));
+	}
+
+	static JSONObject uncollect(Call call, JSONObject favourite) {
 		if (favourite == null) {
 			return Call.fail(-2, "未收藏");
 		}
@@ -666,14 +678,15 @@ public class InvestCodes {
 		return answer;
 	}
 
-	/** The user's unused coupons of a type (1 cash, 2 rate), only those in ids when ids is given. */
+	/** The user's usable coupons (not used nor expired) of a type (1 cash, 2 rate), only those in ids when ids is given. */
 	static List<JSONObject> coupons(Call call, int type, String ids) {
 		String userId = call.params.containsKey("userid") ? call.param("userid") : call.param("userId");
 		List<JSONObject> found = new ArrayList<JSONObject>();
 		for (Object item : call.state.list("coupons")) {
 			JSONObject coupon = (JSONObject) item;
+			int status = RewardsCodes.status(coupon);
 			if (userId.equals(coupon.getString("userId")) && coupon.getIntValue("type") == type
-					&& !coupon.getBooleanValue("used")
+					&& (status == 2 || status == 5)
 					&& (ids == null || ("," + ids + ",").contains("," + coupon.getString("id") + ","))) {
 				found.add(coupon);
 			}
@@ -732,7 +745,7 @@ public class InvestCodes {
 		return MainScreenCodes.seeded(call.state).find("loans", "id", call.param(param));
 	}
 
-	/** The loan's entry in loanDetails, or one with empty texts and no audit items. */
+	/** The loan's entry in loanDetails, or one with a published borrow's number, purpose, way and description, else empty texts. */
 	static JSONObject detailsOf(State state, JSONObject loan) {
 		JSONObject details = state.find("loanDetails", "loanId", loan.getString("id"));
 		if (details == null) {
@@ -743,6 +756,12 @@ public class InvestCodes {
 			}
 			details.put("no", "JK" + loan.getString("id"));
 			details.put("auditItems", new JSONArray());
+			if (loan.containsKey("bidNo")) {
+				details.put("no", loan.getString("bidNo"));
+				details.put("purpose", state.find("borrowPurposes", "id", loan.getString("purposeId")).getString("name"));
+				details.put("paymentMode", state.find("repayWays", "id", loan.getString("repayWay")).getString("name"));
+				details.put("details", loan.getString("description"));
+			}
 		}
 		return details;
 	}

@@ -23,7 +23,7 @@ public class MainScreenCodes {
 	public static JSONObject opt7(Call call) {
 		State state = seeded(call.state);
 		JSONObject answer = Call.ok("");
-		answer.put("homeAds", state.list("homeAds"));
+		answer.put("homeAds", homeAds(call));
 		answer.put("marquee", state.list("notices"));
 		JSONObject home = state.data.getJSONObject("home");
 		answer.put("currentTypeApr", home.getString("currentTypeApr"));
@@ -49,14 +49,14 @@ public class MainScreenCodes {
 		return answer;
 	}
 
-	/** currPage; apr, amount, loanSchedule: 1 to 3 for the filter's ranges; loanType: a product id. */
+	/** currPage; apr, amount, loanSchedule: 1 to 3 for the filter's ranges; loanType: a product id. Loans in audit (status 0) are not listed. */
 	public static JSONObject opt10(Call call) {
 		State state = seeded(call.state);
 		JSONArray rows = new JSONArray();
 		for (Object item : state.list("loans")) {
 			JSONObject loan = (JSONObject) item;
 			int schedule = schedule(loan);
-			if (inRange(call.param("apr"), loan.getDoubleValue("apr"), 10, 15)
+			if (loan.getIntValue("status") != 0 && inRange(call.param("apr"), loan.getDoubleValue("apr"), 10, 15)
 					&& inRange(call.param("amount"), loan.getDoubleValue("amount"), 10000, 50000)
 					&& inRange(call.param("loanSchedule"), schedule, 50, 80)
 					&& isProduct(call.param("loanType"), loan)) {
@@ -123,8 +123,21 @@ public class MainScreenCodes {
 
 	public static JSONObject opt130(Call call) {
 		JSONObject answer = Call.ok("");
-		answer.put("ads", seeded(call.state).list("homeAds"));
+		answer.put("ads", homeAds(call));
 		return answer;
+	}
+
+	/** The home ads, each link (where there is one) an address on the stand-in's host, which serves it. */
+	static JSONArray homeAds(Call call) {
+		JSONArray ads = new JSONArray();
+		for (Object item : seeded(call.state).list("homeAds")) {
+			JSONObject ad = (JSONObject) ((JSONObject) item).clone();
+			if (ad.getString("url").length() > 0) {
+				ad.put("url", call.address + ad.getString("url"));
+			}
+			ads.add(ad);
+		}
+		return ads;
 	}
 
 	/** id: the news category; currPage. */
