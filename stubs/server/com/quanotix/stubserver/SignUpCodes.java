@@ -2,6 +2,9 @@ package com.quanotix.stubserver;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
  * Sign up, SMS codes and passwords: 3 sends a code, 4 sends (no randomCode) or checks one, 5 checks
  * one and with newpwd resets the login password, 2 registers, 86 checks a referrer, 6 the user
@@ -89,10 +92,11 @@ public class SignUpCodes {
 		user.put("isRealNameVerified", 0);
 		user.put("isbankCardVerified", 0);
 		user.put("isEmailVerified", "false");
-		for (String amount : new String[] { "accountAmount", "availableBalance", "currentAmount",
-				"yestodayIncome", "totalIncomeInterest", "todayToBeRecieved", "thirtyDaysToBeRecived" }) {
+		for (String amount : new String[] { "availableBalance", "currentAmount", "yestodayIncome",
+				"totalIncomeInterest", "todayToBeRecieved", "thirtyDaysToBeRecived" }) {
 			user.put(amount, 0);
 		}
+		user.put("registrationTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 		state.list("users").add(user);
 		JSONObject answer = Call.ok("注册成功");
 		answer.put("id", user.getString("id"));

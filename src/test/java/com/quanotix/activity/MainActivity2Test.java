@@ -114,12 +114,7 @@ public class MainActivity2Test {
 	public void loanListFiltersThroughScreenAndSortsByRate() throws Exception {
 		final MainActivity2 main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class)
 				.putExtra("gofor", 1));
-		final InvestFragment loans = (InvestFragment) main.getSupportFragmentManager().findFragmentByTag("invest");
-		waitFor(new Check() {
-			public boolean holds() {
-				return rows(main, R.id.my_invest_prlv) == 9;
-			}
-		});
+		final InvestFragment loans = loanTab(main);
 		main.findViewById(R.id.top_invest3_tv).performClick();
 		assertEquals("农机采购", loans.investList.get(0).getTitle());
 
@@ -145,7 +140,7 @@ public class MainActivity2Test {
 	private static InvestFragment loanTab(final MainActivity2 main) throws Exception {
 		waitFor(new Check() {
 			public boolean holds() {
-				return rows(main, R.id.my_invest_prlv) == 4;
+				return rows(main, R.id.my_invest_prlv) == 9;
 			}
 		});
 		return (InvestFragment) main.getSupportFragmentManager().findFragmentByTag("invest");
