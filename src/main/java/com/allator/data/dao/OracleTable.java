@@ -125,20 +125,27 @@ public class OracleTable extends Table
 	private long insert(Connection connection, String cmdText, Parameter[] parameters) throws SQLException
 	{
 		CallableStatement statement = connection.prepareCall(cmdText);
-		for (int i = 0; i < parameters.length; i++)
+		try
 		{
-			if (parameters[i].direction == ParameterDirection.OUT || parameters[i].direction == ParameterDirection.INOUT)
+			for (int i = 0; i < parameters.length; i++)
 			{
-				statement.registerOutParameter(i + 1, parameters[i].type);
+				if (parameters[i].direction == ParameterDirection.OUT || parameters[i].direction == ParameterDirection.INOUT)
+				{
+					statement.registerOutParameter(i + 1, parameters[i].type);
+				}
+				if (parameters[i].direction == ParameterDirection.IN || parameters[i].direction == ParameterDirection.INOUT)
+				{
+					statement.setObject(i + 1, parameters[i].value);
+				}
 			}
-			if (parameters[i].direction == ParameterDirection.IN || parameters[i].direction == ParameterDirection.INOUT)
-			{
-				statement.setObject(i + 1, parameters[i].value);
-			}
-		}
-		statement.execute();
+			statement.execute();
 
-		return statement.getLong(statement.getParameterMetaData().getParameterCount());
+			return statement.getLong(statement.getParameterMetaData().getParameterCount());
+		}
+		finally
+		{
+			statement.close();
+		}
 	}
 
 	/**
