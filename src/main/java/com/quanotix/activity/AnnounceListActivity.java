@@ -68,7 +68,7 @@ public class AnnounceListActivity extends BaseActivity implements
 
 		// 设置显示第一个Fragment
 		contentPager.setCurrentItem(0);
-		tabGroup.check(R.id.rb_investdetails_xmxq);
+		tabGroup.check(R.id.rb_newslist_one);
 
 	}
 
