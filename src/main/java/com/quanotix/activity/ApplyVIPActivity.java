@@ -124,6 +124,9 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 			}
 			// A non-numeric or out-of-range entry throws NumberFormatException. The check below
 			// needs vipEntity, which is set only after the info response is parsed.
+			if (vipEntity == null) {
+				return;
+			}
 			int time = Integer.parseInt(date);
 			if (time < vipEntity.getVipMinTimeLength()) {
 				String type = "";
@@ -216,7 +219,7 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 	@Override
 	public void onTextChanged(CharSequence paramCharSequence, int paramInt1,
 			int paramInt2, int paramInt3) {
-		if (!TextUtils.isEmpty(dateInput.getText())) {
+		if (!TextUtils.isEmpty(dateInput.getText()) && vipEntity != null) {
 			// Entered number times the fee, e.g. 3 * 100 = 300. Int arithmetic wraps on very large
 			// products. Empty input shows 0.
 			setAmountText(Integer.parseInt(dateInput.getText().toString())
