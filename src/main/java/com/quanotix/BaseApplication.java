@@ -128,7 +128,7 @@ public class BaseApplication extends Application {
 
 	/**
 	 * The last entry is treated as the current screen by LockGestureCallback. clearActivities
-	 * finishes entries but never removes them.
+	 * finishes entries; each leaves the list when it is destroyed (BaseActivity.onDestroy).
 	 */
 	public ArrayList<Activity> activities = new ArrayList<Activity>();
 	private static final String USER_FILE_NAME = "user";

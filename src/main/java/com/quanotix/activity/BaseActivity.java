@@ -52,6 +52,7 @@ public class BaseActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		((BaseApplication) getApplication()).activities.remove(this);
 		
 		
 	}
@@ -76,14 +77,15 @@ public class BaseActivity extends FragmentActivity {
 		// of that text, not only inside the tag.
 		if (originalString != null) {
 			Pattern imgReplace = Pattern.compile(
-					"<img[^<>]*?\\ssrc=['\"]?(.*?)['\"]?\\s.*?>",
+					"<img[^<>]*?\\ssrc=['\"]?([^'\"\\s>]*)['\"]?[^<>]*?>",
 					Pattern.CASE_INSENSITIVE);
 			Matcher doMatch = imgReplace.matcher(originalString);
 			List<String> imageUrls = new ArrayList<String>();
 			while (doMatch.find()) {
 				String image = doMatch.group(1);
 
-				if (image.indexOf("http") < 0) {
+				if (image.indexOf("http") < 0 && !imageUrls.contains(image)) {
+					imageUrls.add(image);
 					String newSrc = targetHead + doMatch.group(1);
 					originalString = originalString.replace(
 							doMatch.group(1), newSrc);
