@@ -164,7 +164,7 @@ public class BgyhkhActivity extends BaseActivity implements
 		// stays empty when no city has been confirmed.
 		String city = new ConfigStore(this).getString("CityName", "");
 		String reccity = "";
-		if(city!=null&&!"".equals(city)){
+		if(city!=null&&!"".equals(city)&&bankCodeMap!=null&&bankCodeMap.get(city)!=null){
 			reccity = bankCodeMap.get(city);
 		}
 		 // Checks run in a fixed order, and only the first failure is shown as a toast. The card
@@ -271,7 +271,8 @@ public class BgyhkhActivity extends BaseActivity implements
 
 	private void updateAreas() {
 		int bCurrent = wvc.getCurrentItem();
-		cityname = bankmap.get(provicename)[bCurrent];
+		String[] cities = bankmap.get(provicename);
+		cityname = (cities != null && bCurrent < cities.length) ? cities[bCurrent] : "";
 	}
 
 	// Loads provinces and cities from the bundled assets and fills the wheel data
