@@ -62,6 +62,14 @@ public class BindeMoblieActivity extends BaseActivity {
 		MobclickAgent.a(this);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
+	}
+	
 	void initViews(){
 		// The queue is created before the click listeners are attached, so it exists by the time
 		// any of them runs.
