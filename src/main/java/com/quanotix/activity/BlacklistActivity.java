@@ -93,6 +93,14 @@ public class BlacklistActivity extends Activity {
 		super.onPause();
 		MobclickAgent.a(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
+	}
 	
 	
 	BlacklistAdapter adapter;
