@@ -294,8 +294,8 @@ public class BorrowBillActivity extends BaseActivity implements
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
 		// 还款进度选择
-		payType = overdueSpinner.getSelectedItemPosition();
-		overdueType = repaySpinner.getSelectedItemPosition();
+		payType = repaySpinner.getSelectedItemPosition();
+		overdueType = overdueSpinner.getSelectedItemPosition();
 		// 调用请求
 		params.put("payType", payType + "");
 		params.put("isOverType", overdueType + "");
