@@ -95,6 +95,20 @@ public class BorrowBillDetailActivity extends BaseActivity implements
 		MobclickAgent.a(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+				@Override
+				public boolean apply(com.android.volley.Request<?> request) {
+					return true;
+				}
+			});
+			requestQueue.stop();
+		}
+		super.onDestroy();
+	}
+
 	void initViews() {
 		payDesView = (TextView) findViewById(R.id.tv_pay_des);
 		payDesView.setOnClickListener(this);
