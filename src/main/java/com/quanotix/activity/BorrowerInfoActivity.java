@@ -113,6 +113,14 @@ public class BorrowerInfoActivity extends BaseActivity {
 	void showInfo(JSONObject data) {
 		AccountInfo accountInfo = JSON.parseObject(data.toString(),
 				AccountInfo.class);
+		if (accountInfo.getProvinceList() == null
+				|| accountInfo.getCityList() == null
+				|| accountInfo.getEducationsList() == null
+				|| accountInfo.getMaritalsList() == null
+				|| accountInfo.getHousesList() == null
+				|| accountInfo.getCarList() == null) {
+			return;
+		}
 		// 1.姓名
 		nameText.setText(TextFormatter.maskFirstChar(accountInfo.getRealName()));
 		// 2.性别
