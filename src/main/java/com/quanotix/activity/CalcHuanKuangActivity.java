@@ -2,6 +2,7 @@ package com.quanotix.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -72,8 +73,17 @@ public class CalcHuanKuangActivity extends BaseActivity implements View.OnClickL
 	 */
 	final void loadRepayments() {
 		if (!loading) {
+			loading = true;
 			Map<String, String > params = DataHandler.buildParams("163");
-			DataHandler.post(requestQueue, params, CalcHuanKuangActivity.this, new CalcHuanKuangHandler(CalcHuanKuangActivity.this), false);
+			DataHandler.post(requestQueue, params, CalcHuanKuangActivity.this, new CalcHuanKuangHandler(CalcHuanKuangActivity.this) {
+				@Override
+				public void handleMessage(Message msg) {
+					// CalcHuanKuangHandler sets loading again once the ways are listed, so after a
+					// failed load a touch on the spinner asks again.
+					loading = false;
+					super.handleMessage(msg);
+				}
+			}, false);
 		}
 	}
 
