@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -32,6 +33,7 @@ public class CalcJinZhiActivity extends BaseActivity implements View.OnClickList
     private EditText receiveEdit;
     private EditText payEdit;
     private Response.Listener<JSONObject> responseListener = new CalcJinZhiResponseListener(CalcJinZhiActivity.this);
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +64,14 @@ public class CalcJinZhiActivity extends BaseActivity implements View.OnClickList
 	public void onPause() {
 		super.onPause();
 		MobclickAgent.a(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
 	}
 
 	// Lets the response listener hand the calculation result to this screen.
@@ -112,7 +122,10 @@ public class CalcJinZhiActivity extends BaseActivity implements View.OnClickList
                     params.put("receive", receiveEdit.getText().toString());
                     params.put("pay", payEdit.getText().toString());
                     JsonObjectRequest request = new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, responseListener, DataHandler.createErrorListener(CalcJinZhiActivity.this));
-                    Volley.newRequestQueue(CalcJinZhiActivity.this).add(request);
+                    if (requestQueue == null) {
+                        requestQueue = Volley.newRequestQueue(CalcJinZhiActivity.this);
+                    }
+                    requestQueue.add(request);
                 }
                 break;
         }
