@@ -37,9 +37,9 @@ import org.json.JSONObject;
  */
 public class CheckInfoDetailActivity extends BaseActivity implements View.OnClickListener {
 	//资料
-	private ArrayList<StuffInApply> selectedStuffs;
+	private ArrayList<StuffInApply> selectedStuffs = new ArrayList<StuffInApply>();
 	//上传资料选择的图片集合
-	private List<Map<Long, String>> stuffSelections;
+	private List<Map<Long, String>> stuffSelections = new ArrayList<Map<Long, String>>();
 	
 	LinearLayout  imageContainer;
 	TextView itemNameView,statusView,periodView,creditScoreView,expireTimeView,timeView,suggestionView;
