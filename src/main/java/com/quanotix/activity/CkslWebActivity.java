@@ -41,18 +41,17 @@ public class CkslWebActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		TopBarHelper.setupTopBar(this, null, "示例", true, 0, R.string.tv_back, 0);
 		requestQueue = Volley.newRequestQueue(this);
-		 // Defaults to "". If extras exist but lack "sn_ts", getString returns null and equals
-		 // throws.
+		 // Defaults to "", also when the extras lack "sn_ts".
 		 snTs = "";
 		final Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			snTs = extras.getString("sn_ts");
+			snTs = extras.getString("sn_ts", "");
 			// "1" gives the 提示 title and "2" gives 示例. Any other value keeps the 示例 title set
 			// above.
-			if (snTs.equals("1")) {
+			if ("1".equals(snTs)) {
 				TopBarHelper.setupTopBar(this, null, "提示", true, 0,
 						R.string.tv_back, 0);
-			} else if (snTs.equals("2")) {
+			} else if ("2".equals(snTs)) {
 				TopBarHelper.setupTopBar(this, null, "示例", true, 0,
 						R.string.tv_back, 0);
 			}
