@@ -25,6 +25,8 @@ import org.json.JSONObject;
  */
 public class CreditorStatusNoPassActivity extends CreditorStatusBaseActivity {
 
+	private RequestQueue queue;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_creditor_status_nopass);
@@ -35,7 +37,7 @@ public class CreditorStatusNoPassActivity extends CreditorStatusBaseActivity {
 	protected void initData() {
 		// Operation "48" for this item's sign. The answer is delivered to responseListener and
 		// shown by showResult.
-		RequestQueue queue = Volley.newRequestQueue(this);
+		queue = Volley.newRequestQueue(this);
 		Map<String, String> params = DataHandler.buildCommonParams("48");
 		params.put("sign", "" + getIntent().getExtras().get("sign"));
 		queue.add(new JsonObjectRequest(DataHandler.buildServicesUrl(params),
@@ -67,6 +69,14 @@ public class CreditorStatusNoPassActivity extends CreditorStatusBaseActivity {
 			}
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (queue != null) {
+			queue.stop();
+		}
+		super.onDestroy();
 	}
 
 	//响应回调监听器
