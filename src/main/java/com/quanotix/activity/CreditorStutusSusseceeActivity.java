@@ -36,6 +36,16 @@ public class CreditorStutusSusseceeActivity extends CreditorStatusBaseActivity {
 
 	private CreditorStatusSuccessEntity successEntity;
 
+	private RequestQueue queue;
+
+	@Override
+	protected void onDestroy() {
+		if (queue != null) {
+			queue.stop();
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	protected void initBeforeViews() {
 		super.initBeforeViews();
@@ -44,7 +54,7 @@ public class CreditorStutusSusseceeActivity extends CreditorStatusBaseActivity {
 	@Override
 	protected void initData() {
 		super.initData();
-		RequestQueue queue = Volley.newRequestQueue(this);
+		queue = Volley.newRequestQueue(this);
 		// Operation "46" for this item's sign. The reply is parsed by showSuccess.
 		Map<String, String> params = DataHandler.buildCommonParams("46");
 		params.put("sign", "" + getIntent().getExtras().get("sign"));
