@@ -185,6 +185,18 @@ public class CreditorStutusTransferActivity extends CreditorStatusBaseActivity {
 	}
 
 	private void clearCountdown() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		if (timerHandler != null) {
+			timerHandler.removeCallbacksAndMessages(null);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		clearCountdown();
+		super.onDestroy();
 	}
 
 	@Override
