@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -33,6 +34,7 @@ public class CurrentBillActivity extends BaseActivity {
 	private TextView contentView;
 	
 	private Response.Listener<JSONObject> responseListener=new CurrentBillResponseListener(this);
+	private RequestQueue requestQueue;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,10 @@ public class CurrentBillActivity extends BaseActivity {
 		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
 				DataHandler.buildServicesUrl(entityMap), null, responseListener,
 				DataHandler.createErrorListener(this));
-		Volley.newRequestQueue(this).add(jsonObjectRequest);
+		if(requestQueue==null){
+			requestQueue=Volley.newRequestQueue(this);
+		}
+		requestQueue.add(jsonObjectRequest);
 	}
 	
 	void showBill(JSONObject data){
@@ -120,5 +125,14 @@ public class CurrentBillActivity extends BaseActivity {
 	public void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		if(requestQueue!=null){
+			requestQueue.stop();
+			requestQueue=null;
+		}
+		super.onDestroy();
 	}
 }
