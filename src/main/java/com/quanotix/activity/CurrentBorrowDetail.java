@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -30,6 +31,7 @@ import org.json.JSONObject;
 public class CurrentBorrowDetail extends BaseActivity {
 	private String logTag="CurrentBorrowDetail";
 	private Response.Listener<JSONObject> responseListener=new CurrentBorrowDetailResponseListener(this);
+	private RequestQueue requestQueue;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +52,10 @@ public class CurrentBorrowDetail extends BaseActivity {
 		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
 				DataHandler.buildServicesUrl(entityMap), null, responseListener,
 				DataHandler.createErrorListener(this));
-		Volley.newRequestQueue(this).add(jsonObjectRequest);
+		if(requestQueue==null){
+			requestQueue=Volley.newRequestQueue(this);
+		}
+		requestQueue.add(jsonObjectRequest);
 	}
 	
 	void showDetail(JSONObject data){
@@ -112,5 +117,13 @@ public class CurrentBorrowDetail extends BaseActivity {
 		super.onPause();
 		// This pairs with MobclickAgent.onResume for Umeng page statistics.
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		if(requestQueue!=null){
+			requestQueue.stop();
+		}
+		super.onDestroy();
 	}
 }
