@@ -87,9 +87,7 @@ public class DayMoneyDetailsActivity extends BaseActivity  implements View.OnCli
 		super.onResume();
 		// Data is requested again on every resume, so figures update after returning from the
 		// transfer-out or verification screens.
-		if(loggedIn){
-		   requestData();
-		 }
+		requestData();
 		MobclickAgent.onResume(this);
 	}
 	@Override
