@@ -106,4 +106,12 @@ public class ExperienceDetailsActivity extends BaseActivity implements
 	@Override
 	public void onPageScrollStateChanged(int state) {
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
+	}
 }
