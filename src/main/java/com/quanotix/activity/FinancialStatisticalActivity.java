@@ -66,6 +66,14 @@ public class FinancialStatisticalActivity extends BaseActivity implements
 	}
 
 	@Override
+	public void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void initData() {
 		super.initData();
 		this.entities = new ArrayList<FinancialStatisticalEntity>();
