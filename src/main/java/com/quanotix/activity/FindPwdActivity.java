@@ -86,11 +86,22 @@ public class FindPwdActivity extends BaseActivity {
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * A new Timer is made on each call. The first run time is a Date long in the past, so
 	 * java.util.Timer runs the task at once and then every 1000 ms.
 	 */
 	final void startCountdown() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		timerTask = new FindPwdCountdownTask(this);
 		timer.schedule(timerTask, new Date(100000L), 1000L);
