@@ -22,9 +22,11 @@ public class FindTransitonPWActivity extends BaseActivity implements View.OnClic
 		
 		TopBarHelper.setupTopBar(this, null, R.string.find_trans_pw, true, 0, R.string.tv_back, 0);
 		
-		FindPwVerifyFragment fragment = FindPwVerifyFragment
-				.newInstance(FindPwVerifyFragment.findTransPwType);
-		getSupportFragmentManager().beginTransaction().add(R.id.sliding_view, fragment).commit();
+		if (savedInstanceState == null) {
+			FindPwVerifyFragment fragment = FindPwVerifyFragment
+					.newInstance(FindPwVerifyFragment.findTransPwType);
+			getSupportFragmentManager().beginTransaction().add(R.id.sliding_view, fragment).commit();
+		}
 		
 		((LinearLayout)this.findViewById(R.id.top_left_ll)).setOnClickListener(new FindTransitonPWBackClickListener(this));
 	}
