@@ -116,6 +116,12 @@ public class FundsActivity extends BaseActivity implements OnRefreshListener<Lis
 		MobclickAgent.a(this); 
 	}
 
+	@Override
+	protected void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
+	}
+
 	// 刷新获取最新数据
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
