@@ -55,6 +55,7 @@ class HelpListInfoListener implements Response.Listener {
                     activity.listView.setAdapter(activity.adapter);
                     activity.setItemClickListener();
                 } else {
+                    activity.listView.setAdapter(activity.adapter);
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
                     ToastUtil.showToast(activity, "暂无内容");
                 }
