@@ -278,7 +278,8 @@ public class InMailBoxActicity extends Activity implements View.OnClickListener,
 			holder.unreadIcon.setVisibility(mail.getRead_status().equals("未读") ? View.VISIBLE
 					: View.GONE);
 			holder.textViews[0].setText(mail.getTitle());
-			holder.textViews[1].setText(mail.getContent());
+			holder.textViews[1].setText(mail.getSender_name());
+			holder.textViews[2].setText(mail.getContent());
 			holder.textViews[3].setText(this.dateFormat.format(new Date(mail.getTime().getTime())));
 			holder.checkBox.setVisibility(this.selectMode ? View.VISIBLE
 					: View.GONE);
