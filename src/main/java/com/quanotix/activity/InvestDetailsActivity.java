@@ -135,6 +135,18 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
+	public void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+			countdownTimer = null;
+		}
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void initBeforeViews() {
 		super.initBeforeViews();
 
