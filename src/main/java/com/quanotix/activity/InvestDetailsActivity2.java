@@ -399,7 +399,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 			if (isProp) {
 				// With coupons on, a rate id of "0" is sent as an empty interestCouponId. useProps
 				// 0 sends no coupon ids at all.
-				if (rateinfo.equals("0")) {
+				if (rateinfo == null || rateinfo.equals("0")) {
 					rateinfo = "";
 				}
 				params.put("useProps",1+"");
