@@ -60,6 +60,14 @@ public class InvestReportActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
+	public void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void initBeforeViews() {
 		super.initBeforeViews();
 		informerView = (TextView) findViewById(R.id.tv_report_informer);
