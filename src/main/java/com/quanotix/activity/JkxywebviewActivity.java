@@ -90,6 +90,9 @@ public class JkxywebviewActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
 		super.onDestroy();
 	}
 
