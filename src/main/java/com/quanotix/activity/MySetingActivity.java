@@ -199,7 +199,7 @@ public class MySetingActivity extends BaseActivity implements
 
 		case R.id.yx_rl:
 			// 点击需要邮箱验证后的跳转
-			if (!emailBound) {
+			if (!Boolean.TRUE.equals(emailBound)) {
 				DialogUtils.startActivity(MySetingActivity.this,
 						SecurityEmailActivity.class);
 			} else {
