@@ -63,8 +63,12 @@ class PayBidResponseListener implements Response.Listener<JSONObject> {
                         payBid.setPeriod_unit(period_unit);
                         activity.payBids.add(payBid);
                     }
-                    // The adapter is set again after every successful page.
-                    activity.listView.setAdapter(activity.payBidAdapter);
+                    // The adapter is set on the first page; later pages only refresh it.
+                    if (activity.currentPage == 1) {
+                        activity.listView.setAdapter(activity.payBidAdapter);
+                    } else {
+                        activity.payBidAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
                     ToastUtil.showToast(activity, "暂无内容");
