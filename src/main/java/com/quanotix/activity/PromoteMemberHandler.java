@@ -40,8 +40,10 @@ class PromoteMemberHandler extends Handler {
                 } else if (activity.currPage == 1) {
                     activity.noListDataLayout.setVisibility(View.GONE);
                     activity.noInfoLayout.setVisibility(View.VISIBLE);
-                    // This return skips notifyDataSetChanged and both completion calls, so the
-                    // refresh indicators stay as they are.
+                    // The cleared list is announced and both pull animations end before returning.
+                    activity.adapter.notifyDataSetChanged();
+                    activity.pullListView.onPullDownRefreshComplete();
+                    activity.pullListView.onPullUpRefreshComplete();
                     return;
                 }
                 activity.adapter.notifyDataSetChanged();
