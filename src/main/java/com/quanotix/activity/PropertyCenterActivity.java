@@ -77,12 +77,19 @@ public class PropertyCenterActivity extends BaseActivity implements
 	
 	@Override
 	public void onResume() {
-		// A new queue and a reload happen on every return to this screen. On first start, onCreate
-		// and onResume both call loadProperty.
-		requestQueue = Volley.newRequestQueue(this);
+		// A reload happens on every return to this screen. On first start, onCreate and onResume
+		// both call loadProperty.
 		loadProperty();
 		super.onResume();
 		MobclickAgent.onResume(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.stop();
+		}
+		super.onDestroy();
 	}
 
 	@Override
