@@ -111,6 +111,17 @@ public class TransferInfoActivity extends BaseActivity implements
         MobclickAgent.onPause(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        if (updateHandler != null) {
+            updateHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     // 加载详情
     public void loadDetail() {
         Map<String, String> params = DataHandler.buildCommonParams("31");
@@ -431,7 +442,7 @@ public class TransferInfoActivity extends BaseActivity implements
     private void startCountdown() {
         // The null check makes this run once. Repeated bindDetail calls never start a second
         // timer.
-        if (countdownTimer == null) {
+        if (countdownTimer == null && !isFinishing()) {
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = null;
             try {
