@@ -100,10 +100,8 @@ public class WithdrawCashActivity extends Activity implements View.OnClickListen
 		Map<String, String> params = DataHandler.buildParams("27");
 		BaseApplication app = (BaseApplication) getApplication();
 		params.put("userid", app.getUser().getId() + "");
-		// The request is posted only when showProgress is true; with false the parameters are
-		// built and nothing is sent.
-		if (showProgress)
-			DataHandler.post(requestQueue, params, this, balanceHandler, true);
+		// The request is always posted; showProgress only decides whether progress is shown.
+		DataHandler.post(requestQueue, params, this, balanceHandler, showProgress);
 	}
 
 	private Handler balanceHandler = new WithdrawInfoHandler(this);
