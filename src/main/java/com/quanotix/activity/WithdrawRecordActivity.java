@@ -126,7 +126,7 @@ public class WithdrawRecordActivity extends Activity implements
 		private SimpleDateFormat shortDateFormat = new SimpleDateFormat(
 				"MM-dd");
 		private SimpleDateFormat dateTimeFormat = new SimpleDateFormat(
-				"yyyy-MM-dd hh:mm:ss");
+				"yyyy-MM-dd HH:mm:ss");
 
 		public WithdrawRecordAdapter(Context context) {
 			this.context = context;
