@@ -184,10 +184,13 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
     	String cityFilterString = configStore.getString("CityName","");
     	String cityFilterNumber = "";
     	
-    	if(cityFilterString!=null&&!"".equals(cityFilterString)){
+    	if(cityFilterString!=null&&!"".equals(cityFilterString)&&cityFilterMap!=null){
    		     // Turns the stored city name into its city id through the map that setDatas fills
    		     // when the picker opens.
    		     cityFilterNumber = cityFilterMap.get(cityFilterString);
+   		     if(cityFilterNumber == null){
+   		    	 cityFilterNumber = "";
+   		     }
     	}
     	
 		// The map is built before validation but is only used when both checks below pass.
