@@ -1,6 +1,7 @@
 package com.quanotix.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,11 @@ public class AuditSubjectAdapter extends BaseAdapter {
 					.findViewById(R.id.audit_subject_certificate);
 			holder.lookText = (TextView) convertView.findViewById(R.id.audit_subject_look);
 			holder.stateImage = (ImageView) convertView.findViewById(R.id.audit_subject_state_img);
+			holder.defaultStateImage = holder.stateImage.getDrawable();
+			convertView.setTag(holder);
+		} else {
+			holder = (AuditSubjectViewHolder) convertView.getTag();
+		}
 			
 			Map<String, Object> map = items.get(position);
 			holder.certificateText.setText(map.get("AuditSubjectName").toString());
@@ -72,6 +78,8 @@ public class AuditSubjectAdapter extends BaseAdapter {
 			if(!map.get("auditStatus").toString().equals("通过审核")){
 				holder.stateImage.setImageResource(R.drawable.btn_search);
 				color = inflater.getContext().getResources().getColor(R.color.text_gray_light);
+			} else {
+				holder.stateImage.setImageDrawable(holder.defaultStateImage);
 			}
 			holder.stateText.setTextColor(color);
 			// Visibility is compared as text, so both a Boolean true and the string "true" show
@@ -81,9 +89,6 @@ public class AuditSubjectAdapter extends BaseAdapter {
 			}else{
 				holder.lookText.setText("不可见");
 			}
-		} else {
-			holder = (AuditSubjectViewHolder) convertView.getTag();
-		}
 		return convertView;
 	}
 
@@ -92,6 +97,7 @@ public class AuditSubjectAdapter extends BaseAdapter {
 		public TextView stateText;
 		public TextView lookText;
 		public ImageView stateImage;
+		public Drawable defaultStateImage;
 	}
 
 }
