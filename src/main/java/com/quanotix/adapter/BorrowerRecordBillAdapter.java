@@ -58,6 +58,10 @@ public class BorrowerRecordBillAdapter extends BaseAdapter {
 			holder.personText = (TextView)convertView.findViewById(R.id.item_borrower_records_bill_person);
 			holder.moneyText = (TextView)convertView.findViewById(R.id.item_borrower_records_bill_money);
 			holder.dateText = (TextView)convertView.findViewById(R.id.item_borrower_records_bill_date);
+			convertView.setTag(holder);
+		} else {
+			holder = (BorrowerRecordBillViewHolder) convertView.getTag();
+		}
 			
 			Map<String, Object> map = items.get(position);
 			holder.personText.setText(map.get("name").toString());
@@ -66,7 +70,7 @@ public class BorrowerRecordBillAdapter extends BaseAdapter {
 			holder.moneyText.setText(CommonUtils.formatDoubleText(map.get("invest_amount").toString()));
 			
 			// "time" holds epoch milliseconds under its own "time" key. If that key is missing,
-			// the exception is logged and the date text keeps what the layout set.
+			// the exception is logged and the date text keeps its current text.
 			JSONObject time = (JSONObject) map.get("time");
 			try {
 				// The date is formatted as yyyy-MM-dd in the device's default time zone.
@@ -75,9 +79,6 @@ public class BorrowerRecordBillAdapter extends BaseAdapter {
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-		} else {
-			holder = (BorrowerRecordBillViewHolder) convertView.getTag();
-		}
 		return convertView;
 	}
 
