@@ -44,7 +44,7 @@ public class MenuGridAdapter extends BaseAdapter {
 	@Override
 	public Object getItem(int position) {
 
-		return gridItems.get(position);
+		return position < gridItems.size() ? gridItems.get(position) : null;
 	}
 
 	@Override
