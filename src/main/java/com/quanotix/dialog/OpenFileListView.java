@@ -134,6 +134,8 @@ public class OpenFileListView extends ListView implements AdapterView.OnItemClic
       this.pathView.setText(currentDir.getAbsolutePath());
       this.fileType = fileType < 2305 ? iconTypes
             .get(fileType) : fileType;
+      loadFiles();
+      adapter.notifyDataSetChanged();
    }
 
    /**
