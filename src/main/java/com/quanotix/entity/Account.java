@@ -7,8 +7,8 @@ import org.json.JSONObject;
  */
 public class Account {
 	private static Account _I;
-	private String id = "902BA3822BC321FEF6875668F6F6F0AA27E9944AA38C3183CECA5942B8E247DB2598dc23";
-	private String username = "test";
+	private String id;
+	private String username;
 	private String headImg;
 	private String vipStatus;
 	private String creditLimit;
@@ -20,17 +20,29 @@ public class Account {
 	
 	/**
 	 * Keys are read in the order below. A missing key throws, and the exception is swallowed.
-	 * Fields set before that key keep their new values, and later ones stay unchanged.
+	 * Fields are only set once every key has been read; otherwise all fields are cleared to null.
 	 */
 	public void setAccount(JSONObject jobj) {
 		try {
-			setId(jobj.get("id").toString());
-			setUsername(jobj.get("username").toString());
-			setHeadImg(jobj.get("headImg").toString());
-			setVipStatus(jobj.get("vipStatus").toString());
-			setCreditRating(jobj.get("creditRating").toString());
-			setCreditLimit(jobj.get("creditLimit").toString());
+			String newId = jobj.get("id").toString();
+			String newUsername = jobj.get("username").toString();
+			String newHeadImg = jobj.get("headImg").toString();
+			String newVipStatus = jobj.get("vipStatus").toString();
+			String newCreditRating = jobj.get("creditRating").toString();
+			String newCreditLimit = jobj.get("creditLimit").toString();
+			setId(newId);
+			setUsername(newUsername);
+			setHeadImg(newHeadImg);
+			setVipStatus(newVipStatus);
+			setCreditRating(newCreditRating);
+			setCreditLimit(newCreditLimit);
 		} catch (Exception e) {
+			setId(null);
+			setUsername(null);
+			setHeadImg(null);
+			setVipStatus(null);
+			setCreditRating(null);
+			setCreditLimit(null);
 		}
 	}
 	public String getUsername() {
