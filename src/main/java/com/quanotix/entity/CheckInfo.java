@@ -86,4 +86,8 @@ public class CheckInfo {
 		return productNames;
 	}
 
+	public void setProductNames(String productNames) {
+		this.productNames = productNames;
+	}
+
 }
