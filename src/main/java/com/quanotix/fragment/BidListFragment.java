@@ -189,9 +189,15 @@ public class BidListFragment extends BaseFragment implements
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-		// Advanced before sending. Only a refresh sets it back to 1.
-		currentPage = currentPage + 1;
-		loadBids(currentPage, loadMoreListener);
+		// Advanced once the next page arrives. Only a refresh sets it back to 1.
+		final int nextPage = currentPage + 1;
+		loadBids(nextPage, new Response.Listener<JSONObject>() {
+			@Override
+			public void onResponse(JSONObject response) {
+				currentPage = nextPage;
+				loadMoreListener.onResponse(response);
+			}
+		});
 	}
 
 	@Override
