@@ -129,6 +129,12 @@ public class BidRecordsFragment extends BaseActivityFragment {
 		//友盟统计
 		MobclickAgent.b("" + String.valueOf(getClass()));
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		requestQueue.stop();
+	}
 	
 	/**
 	 * Starts empty and only grows. Nothing in it removes records, and adding does not notify the
