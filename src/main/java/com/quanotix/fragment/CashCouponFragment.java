@@ -234,6 +234,17 @@ public class CashCouponFragment extends BaseFragment implements View.OnClickList
 	}
 
 	@Override
+	public void onDestroy()
+	{
+		if( this.requestQueue != null )
+		{
+			this.requestQueue.stop();
+			this.requestQueue = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick( View v )
 	{
 		switch( v.getId() )
