@@ -122,6 +122,12 @@ public class CouponDetailsFragment extends BaseFragment implements
 
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		requestQueue.stop();
+	}
+
 	private void initViews2() {
 		pageOneContainer = (LinearLayout) rootView
 				.findViewById(R.id.ll_page_one);
@@ -197,6 +203,7 @@ public class CouponDetailsFragment extends BaseFragment implements
 			if (status == 6) {
 				type = "75";
 				receiverLabel.setText("接受人");
+				receiverLabel.setVisibility(View.VISIBLE);
 				amountLabel.setText("面额");
 				receivedLabel.setText("是否领取");
 			} else {
@@ -300,6 +307,7 @@ public class CouponDetailsFragment extends BaseFragment implements
 			viewHolder.useAmountText.setText(recordBean.getUse_amount() + "");
 			if (statusType == 6) {
 				viewHolder.useAmountText.setText(recordBean.getAmount());
+				viewHolder.remAmountText.setVisibility(View.VISIBLE);
 				viewHolder.remAmountText.setText(recordBean.getUser_name());
 				if (recordBean.isIs_received()) {
 					viewHolder.bidNoText.setText("是");
