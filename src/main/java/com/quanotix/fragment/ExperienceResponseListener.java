@@ -56,6 +56,8 @@ class ExperienceResponseListener implements Response.Listener<JSONObject> {
 					fragment.contentLayout.setVisibility(View.GONE);
 					fragment.emptyLayout.setVisibility(View.VISIBLE);
 				} else {
+					fragment.contentLayout.setVisibility(View.VISIBLE);
+					fragment.emptyLayout.setVisibility(View.GONE);
 					int length = array.length();
 					if (length > 0) {
 						// If a JSONException occurs mid-loop, propList keeps the items added so
