@@ -303,6 +303,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requestQueue.stop();
         if (loadStatusBox.isShown()) {
             loadStatusBox.removeAllViews();
         }
