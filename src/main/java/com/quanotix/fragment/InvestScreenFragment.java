@@ -96,14 +96,16 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bn_ok:// 确定
-			if (filterListener != null) {
+			if (filterListener != null && adapter != null) {
 				filterListener.onSelected(adapter.getSelectedValues());
 			}
 			activity.getSlidingMenu().showContent();
 			break;
 		case R.id.bn_clear:
-			adapter.clearSelection();
-			adapter.notifyDataSetChanged();
+			if (adapter != null) {
+				adapter.clearSelection();
+				adapter.notifyDataSetChanged();
+			}
 			break;
 		// Any click other than the two buttons comes from the status box and posts the request
 		// again. The reply goes to handler.
