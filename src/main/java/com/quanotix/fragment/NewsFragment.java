@@ -253,6 +253,9 @@ public class NewsFragment extends BaseActivityFragment implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
+		if (position < 1) {
+			return;
+		}
 		Intent intent = new Intent(activity, NewsDetailActivity.class);
 		intent.putExtra("id", id + "");
 		// position - 1 skips the banner header to index the adapter's news.
