@@ -97,6 +97,9 @@ public class RedPacketFragment extends BaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         // Views are removed only while the status box is shown.
         if (loadStatusBox.isShown()) {
             this.loadStatusBox.removeAllViews();
