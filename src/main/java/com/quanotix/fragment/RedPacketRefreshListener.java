@@ -52,6 +52,8 @@ class RedPacketRefreshListener implements
                     fragment.contentLayout.setVisibility(View.GONE);
                     fragment.emptyView2.setVisibility(View.VISIBLE);
                 } else {
+                    fragment.contentLayout.setVisibility(View.VISIBLE);
+                    fragment.emptyView2.setVisibility(View.GONE);
                     int l = jsonarray1.length();
                     if (l > 0) {
                         // Cleared only once a non-empty page is in hand, so the previous items
