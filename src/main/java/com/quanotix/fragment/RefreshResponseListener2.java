@@ -35,6 +35,7 @@ class RefreshResponseListener2 implements Response.Listener<JSONObject> {
     	fragment.loadStatusBox.showLoadSuccess();
 		// Only result code -1 is processed. Any other code returns with the lists unchanged.
 		if(JsonUtil.getResultCode(jsonObj) != -1) { 
+			fragment.refreshListView.onPullDownRefreshComplete();
 			return;
 		}
 		
