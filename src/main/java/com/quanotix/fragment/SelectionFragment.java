@@ -97,12 +97,14 @@ public class SelectionFragment extends Fragment implements View.OnClickListener,
 		switch( v.getId() )
 		{
 			case R.id.bn_ok:
-				// OK and Clear assume listAdapter is already built. The listener is optional.
-				if( selectionListener != null )
+				// OK and Clear skip listAdapter until it is built. The listener is optional.
+				if( selectionListener != null && listAdapter != null )
 					selectionListener.onSelected( listAdapter.getSelectedValues() );
 				activity.getSlidingMenu().toggle();
 				break;
 			case R.id.bn_clear:
+				if( listAdapter == null )
+					break;
 				listAdapter.clearSelection();
 				listAdapter.notifyDataSetChanged();
 				break;
