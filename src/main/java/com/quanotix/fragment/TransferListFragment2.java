@@ -111,6 +111,9 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         requestQueue = Volley.newRequestQueue(activity);
         orderDrawables = new HashMap<Boolean, Drawable>();
         orderDrawables.put(true, getResources().getDrawable(R.drawable.order_asc));
@@ -230,7 +233,9 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override
