@@ -12,7 +12,7 @@ import com.quanotix.entity.User;
 import java.util.Map;
 
 /**
- * Each request creates a new Volley queue from the given context and builds its params by code
+ * Requests share one Volley queue created from the application context and build their params by code
  * through DataHandler.
  */
 public class ApiRequests {
@@ -25,13 +25,22 @@ public class ApiRequests {
 	 */
 	public static final String PHO_MAIL_KEY = "PhoMail";
 
+	private static RequestQueue sRequestQueue;
+
+	private static synchronized RequestQueue getRequestQueue(Context context) {
+		if (sRequestQueue == null) {
+			sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		return sRequestQueue;
+	}
+
 	/**
 	 * Code 109 queries contact status, and OPT=111 is added only for the phone query. The
 	 * application must be a BaseApplication that holds a user.
 	 */
 	private static void requestContactStatus(Context context, Handler handler,
 			boolean isPhone) {
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getRequestQueue(context);
 		Map<String, String> params = DataHandler.buildParams("109");
 		if (isPhone) {
 			params.put("OPT", "111");
@@ -59,7 +68,7 @@ public class ApiRequests {
 	 */
 	public static void requestSmsCode(String phone, Context context, Button btn) {
 		btn.setEnabled(false);
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getRequestQueue(context);
 		Map<String, String> params = DataHandler.buildParams("4");
 		params.put("cellPhone", phone);
 		SmsCodeHandler handler = new SmsCodeHandler(context, btn);
@@ -69,7 +78,7 @@ public class ApiRequests {
 
 	public static void requestSecurityQuestionStatus(Context context,
 			Handler handler) {
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getRequestQueue(context);
 		Map<String, String> params = DataHandler.buildParams("106");
 		BaseApplication application = (BaseApplication) context
 				.getApplicationContext();
@@ -81,7 +90,7 @@ public class ApiRequests {
 	}
 
 	public static void requestEmailActivation(Context context) {
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getRequestQueue(context);
 		Map<String, String> params = DataHandler.buildParams("25");
 		BaseApplication application = (BaseApplication) context
 				.getApplicationContext();
@@ -108,7 +117,7 @@ public class ApiRequests {
 	 */
 	public static void requestByCode(Context context, Handler handler,
 			String code, String ids) {
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getRequestQueue(context);
 		Map<String, String> params = DataHandler.buildParams(code);
 		BaseApplication application = (BaseApplication) context
 				.getApplicationContext();
@@ -148,7 +157,7 @@ public class ApiRequests {
 	 */
 	public static void sendMessage(RequestQueue requestQueue, String[] values,
 			Context context, Handler handler) {
-		requestQueue = Volley.newRequestQueue(context);
+		requestQueue = getRequestQueue(context);
 		Map<String, String> params = DataHandler.buildParams("80");
 		BaseApplication application = (BaseApplication) context
 				.getApplicationContext();
