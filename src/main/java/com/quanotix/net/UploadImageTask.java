@@ -41,7 +41,7 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 	private Handler handler;
 	
 	/**
-	 * Shown in onPreExecute and dismissed in upload only after the response has been read. The
+	 * Shown in onPreExecute and dismissed in upload after the response has been read or a step threw. The
 	 * user can still cancel it.
 	 */
 	private Dialog progressDialog = null;
@@ -139,6 +139,7 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 			LogUtil.log("*** " + strBuilder.toString());
 			
 		} catch (Exception e) {
+			progressDialog.dismiss();
 			e.printStackTrace();
 		}
 		
