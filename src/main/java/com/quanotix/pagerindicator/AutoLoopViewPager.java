@@ -26,6 +26,7 @@ public class AutoLoopViewPager extends ViewPager {
 	boolean boundaryCaching;
 	int slideBorderMode;
 	double durationFactor = 1.0;
+	boolean turning;
 	float downX;
 	final int touchSlop;
 	final Handler handler = new Handler();
@@ -94,7 +95,9 @@ public class AutoLoopViewPager extends ViewPager {
 	void scrollOnce() {
 		PagerAdapter adapter = getAdapter();
 		if (adapter != null && adapter.getCount() > 1) {
+			turning = true;
 			setCurrentItem((getCurrentItem() + 1) % adapter.getCount(), true);
+			turning = false;
 		}
 		if (autoScroll) {
 			handler.postDelayed(scrollTask, interval);
@@ -160,7 +163,7 @@ public class AutoLoopViewPager extends ViewPager {
 
 		@Override
 		public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-			super.startScroll(startX, startY, dx, dy, (int) (duration * pager.durationFactor));
+			super.startScroll(startX, startY, dx, dy, (int) (duration * (pager.turning ? pager.durationFactor : 1.0)));
 		}
 	}
 }
