@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * @ClassName: DebtRightEndTimeComparator
- * @Description: 债权项按结束时间从小到大排序，任一时间为空时视为相等
+ * @Description: 债权项按结束时间从小到大排序，结束时间为空的排在最后
  */
 class DebtRightEndTimeComparator implements Comparator {
 	public int compare(Object arg0, Object arg1) {
@@ -18,8 +18,11 @@ class DebtRightEndTimeComparator implements Comparator {
 		if (o1.getEnd_time() != null && o2.getEnd_time() != null) {
 			return NumericComparisons.compareLongs(o1.getEnd_time().getTime(), o2.getEnd_time().getTime());
 		} else {
-			// A missing end time on either side counts as equal to any other item.
-			return 0;
+			// Items without an end time sort after those that have one.
+			if (o1.getEnd_time() == null && o2.getEnd_time() == null) {
+				return 0;
+			}
+			return o1.getEnd_time() == null ? 1 : -1;
 		}
 	}
 }
