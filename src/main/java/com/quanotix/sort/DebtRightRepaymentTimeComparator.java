@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * @ClassName: DebtRightRepaymentTimeComparator
- * @Description: 债权项按还款时间从小到大排序，任一时间为空时视为相等
+ * @Description: 债权项按还款时间从小到大排序，时间为空的排在最后
  */
 class DebtRightRepaymentTimeComparator implements Comparator {
 	public int compare(Object arg0, Object arg1) {
@@ -18,8 +18,11 @@ class DebtRightRepaymentTimeComparator implements Comparator {
 		if (o1.getRepayment_time() != null && o2.getRepayment_time() != null) {
 			return NumericComparisons.compareLongs(o1.getRepayment_time().getTime(), o2.getRepayment_time().getTime());
 		} else {
-			// If either time is null the pair ties, whereas the Invest version sorts nulls last.
-			return 0;
+			// A null time sorts last, as in the Invest version; two nulls tie.
+			if (o1.getRepayment_time() == null && o2.getRepayment_time() == null) {
+				return 0;
+			}
+			return o1.getRepayment_time() == null ? 1 : -1;
 		}
 	}
 }
