@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.UnsupportedEncodingException;
 
 import org.apache.http.entity.mime.HttpMultipartMode;
@@ -30,6 +31,16 @@ public class ImageUploader {
 				entity.addPart("type", new StringBody(type));
 
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				FileInputStream in = new FileInputStream(file);
+				try {
+					byte[] buf = new byte[8192];
+					int n;
+					while ((n = in.read(buf)) != -1) {
+						out.write(buf, 0, n);
+					}
+				} finally {
+					in.close();
+				}
 
 				byte[] data = out.toByteArray();
 				entity.addPart("imgFile", new ByteArrayBody(data, "" + filename));
