@@ -22,6 +22,8 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
 
 	private boolean started;
 
+	private boolean changingConfigurations;
+
 	public AppStateMonitor(Application application) {
 		application.registerActivityLifecycleCallbacks(this);
 	}
@@ -37,15 +39,17 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
 			if (!started) {
 				started = true;
 				listener.onSessionStart();
-			} else {
+			} else if (!changingConfigurations) {
 				listener.onAppResumed();
 			}
 		}
+		changingConfigurations = false;
 	}
 
 	@Override
 	public void onActivityStopped(Activity activity) {
 		startedCount--;
+		changingConfigurations = activity.isChangingConfigurations();
 	}
 
 	@Override
