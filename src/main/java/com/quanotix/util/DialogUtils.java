@@ -345,7 +345,7 @@ public class DialogUtils {
 	 */
 	public static Dialog createCancelDialog(Context context, int layoutResId,
 			int title, int cancle, OnClickListener onClickListener) {
-		return DialogUtils.createCancelDialog(context, title,
+		return DialogUtils.createWarnDialog(context, layoutResId, title,
 				cancle, R.string.dialog_cancle, onClickListener);
 	}
 
