@@ -155,8 +155,9 @@ public class ImagePicker {
             if (requestCode == CAMERA_REQUEST_CODE) {
                 Uri uri = null;
 
-                // No data means the camera wrote straight to the cameraUri set in openCamera.
-                if (data == null) {
+                // No data, or no data URI, means the camera wrote straight to the cameraUri set in
+                // openCamera.
+                if (data == null || (data.getData() == null && cameraUri != null)) {
                     uri = cameraUri;
                 } else {
                     uri = data.getData();
