@@ -192,6 +192,9 @@ public class ShareDialog {
     public void showShareDialog(Context context, int jumpType) {
         // The layout is re-inflated and fresh listeners are attached on every call, so the button
         // fields always refer to the latest sheet.
+        if (activity == null && context instanceof Activity) {
+            activity = (Activity) context;
+        }
         View view = View.inflate(context, R.layout.layout_share_item, null);
         wxButton = (Button) view.findViewById(R.id.btn_share_wx);
         wxFriendButton = (Button) view.findViewById(R.id.btn_share_wxfriend);
