@@ -169,10 +169,11 @@ public class TopBarHelper {
 
 	public static void setupTopBar(Activity activity, int[] showMode,
 			int titleResId) {
-		// With showSearch false and modeType 0, the title and search views are left alone, and
-		// only showMode takes effect.
+		// With showSearch false and modeType 0, the search views are left alone. showMode takes
+		// effect, and a title id above 0 is shown.
 		setupTopBar(activity, showMode, Integer.valueOf(titleResId), false, 0,
 				0, 0);
+		showTitle(activity, Integer.valueOf(titleResId));
 	}
 
 	/**
