@@ -34,6 +34,8 @@ public class UserRefreshManager {
 
 	private LinkedList<RefreshListener> listeners = new LinkedList<RefreshListener>();
 
+	private RequestQueue queue;
+
 	private UserRefreshManager() {
 
 	}
@@ -70,7 +72,9 @@ public class UserRefreshManager {
 		JsonObjectRequest jsonRequest = new JsonObjectRequest(DataHandler.buildServicesUrl(params),
 				null,
 				responseListener, errorListener);
-		RequestQueue queue = Volley.newRequestQueue(BaseApplication.getInstance().getApplicationContext());
+		if (queue == null) {
+			queue = Volley.newRequestQueue(BaseApplication.getInstance().getApplicationContext());
+		}
 		queue.add(jsonRequest);
 	}
 
