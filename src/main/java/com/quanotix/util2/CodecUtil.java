@@ -96,7 +96,7 @@ public class CodecUtil {
 		}
 		String unCompressed = null;
 		try {
-			byte[] data = str.getBytes("UTF-8");
+			byte[] data = str.getBytes("ISO-8859-1");
 			ByteArrayInputStream in = new ByteArrayInputStream(data);
 			GZIPInputStream gis = new GZIPInputStream(in);
 			byte[] buffer = new byte[BUFFER_SIZE];
