@@ -11,8 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elc.R;
 
@@ -105,6 +107,15 @@ public class MessagesTest {
 		type(compose, R.id.content, "在吗");
 		compose.findViewById(R.id.bn_ok).performClick();
 		waitForToast("对方已将您加入黑名单");
+	}
+
+	@Test
+	public void inboxRowShowsSenderAndContent() throws Exception {
+		signIn("1001");
+		InMailBoxActicity inbox = inbox(2);
+		View row = inbox.mailAdapter.getView(0, null, inbox.listView.getRefreshableView());
+		assertEquals("李四", ((TextView) row.findViewById(R.id.msg_user)).getText().toString());
+		assertEquals("您好，请问您的借款用途是什么？", ((TextView) row.findViewById(R.id.content)).getText().toString());
 	}
 
 	@Test
