@@ -2,6 +2,7 @@ package com.quanotix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -9,14 +10,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elc.R;
+import com.quanotix.BaseApplication;
 import com.quanotix.Investing;
 import com.quanotix.TestServer;
+import com.quanotix.entity.User;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvestDetailsActivity2Test {
@@ -54,6 +59,22 @@ public class InvestDetailsActivity2Test {
 		}));
 		TextView amount = (TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_investamout);
 		assertEquals("5000.0", amount.getText().toString());
+	}
+
+	@Test
+	public void investsAfterSigningInFromTheAmountField() throws Exception {
+		((BaseApplication) RuntimeEnvironment.getApplication()).setUser(new User());
+		ActivityController<InvestDetailsActivity2> screen = Robolectric.buildActivity(InvestDetailsActivity2.class,
+				new Intent().putExtra("bidid", 201).putExtra("status", 2)).setup();
+		InvestDetailsActivity2 details = screen.get();
+		assertTrue(Investing.waitForText(details, R.id.tv_investdetails_restamount, "60,000.00"));
+		((EditText) details.findViewById(R.id.et_investdetails_inputamount)).setText("5000");
+		assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+		Investing.signInZhangsan();
+		screen.pause().resume();
+		assertTrue(Investing.waitForText(details, R.id.tv_investdetails_kyye, "5,800.50"));
+		details.findViewById(R.id.btn_investdetails_lkzq).performClick();
+		assertTrue(Investing.waitForDialog());
 	}
 
 	@Test
