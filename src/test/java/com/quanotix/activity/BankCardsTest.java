@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.elc.R;
 import com.quanotix.stubserver.SignUpCodes;
+import com.quanotix.util.ConfigStore;
 import com.quanotix.view.wheel.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +127,19 @@ public class BankCardsTest {
 		row = list.bankAdapter.getView(0, null, list.listView);
 		assertEquals("上海", text(row, R.id.tv_province_name));
 		assertEquals("上海市", text(row, R.id.city_name));
+	}
+
+	@Test
+	public void cityKeptFromAnEarlierVisitAsksForTheCity() throws Exception {
+		FundsTests.signIn("zhangsan", "abc12345");
+		new ConfigStore(RuntimeEnvironment.getApplication()).setString("CityName", "上海市");
+		YhkxxActivity account = Robolectric.buildActivity(YhkxxActivity.class,
+				new Intent().putExtra("bank_id", "601")).setup().get();
+		assertEquals("6222 **** **** 3445", FundsTests.await(account.yhkhText));
+		account.zhxxEdit.setText("上海陆家嘴支行");
+		account.qr_bt.performClick();
+		assertEquals("请选择开户省市", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(account).getNextStartedActivity());
 	}
 
 	@Test
