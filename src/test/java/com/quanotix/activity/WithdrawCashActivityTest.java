@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +76,15 @@ public class WithdrawCashActivityTest {
 		View first = records.adapter.getView(0, null, null);
 		assertEquals("状态：审核中", ((TextView) first.findViewById(R.id.withdraw_status)).getText().toString());
 		assertEquals("\uffe51000", ((TextView) first.findViewById(R.id.withdraw_amount)).getText().toString());
+	}
+
+	@Test
+	public void returningToTheFormLoadsTheBalanceAgain() throws Exception {
+		ActivityController<WithdrawCashActivity> form = Robolectric.buildActivity(WithdrawCashActivity.class).setup();
+		assertEquals("5800.5元", FundsTests.await(form.get().balanceText));
+		form.get().balanceText.setText("");
+		form.pause().stop().restart().start().resume();
+		assertEquals("5800.5元", FundsTests.await(form.get().balanceText));
 	}
 
 	@Test
