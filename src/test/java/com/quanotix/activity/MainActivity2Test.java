@@ -137,6 +137,19 @@ public class MainActivity2Test {
 		assertEquals("车辆周转", loans.investList.get(0).getTitle());
 	}
 
+	@Test
+	public void loanFilterButtonsWorkBeforeTheFiltersArrive() throws Exception {
+		MainActivity2 main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
+		main.findViewById(R.id.main_tab_invest).performClick();
+		main.getSupportFragmentManager().executePendingTransactions();
+		main.findViewById(R.id.top_right_icon).performClick();
+		assertTrue(main.getSlidingMenu().isMenuShowing());
+		View screen = main.getSupportFragmentManager().findFragmentByTag("screen").getView();
+		screen.findViewById(R.id.bn_clear).performClick();
+		screen.findViewById(R.id.bn_ok).performClick();
+		assertFalse(main.getSlidingMenu().isMenuShowing());
+	}
+
 	private static InvestFragment loanTab(final MainActivity2 main) throws Exception {
 		waitFor(new Check() {
 			public boolean holds() {
