@@ -150,6 +150,19 @@ public class MainActivity2Test {
 		assertFalse(main.getSlidingMenu().isMenuShowing());
 	}
 
+	@Test
+	public void transferFilterButtonsWorkBeforeTheFiltersArrive() throws Exception {
+		MainActivity2 main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
+		main.findViewById(R.id.main_tab_transfer).performClick();
+		main.getSupportFragmentManager().executePendingTransactions();
+		main.findViewById(R.id.top_right_icon2).performClick();
+		assertTrue(main.getSlidingMenu().isMenuShowing());
+		View filter = main.getSupportFragmentManager().findFragmentByTag("TransitionScreen").getView();
+		filter.findViewById(R.id.bn_clear).performClick();
+		filter.findViewById(R.id.bn_ok).performClick();
+		assertFalse(main.getSlidingMenu().isMenuShowing());
+	}
+
 	private static InvestFragment loanTab(final MainActivity2 main) throws Exception {
 		waitFor(new Check() {
 			public boolean holds() {
