@@ -281,6 +281,19 @@ public class BorrowingTest {
 	}
 
 	@Test
+	public void repaidFilterListsTheRepaidBills() throws Exception {
+		BorrowBillActivity activity = start(BorrowBillActivity.class);
+		waitFor(activity, "装修借款 第3期");
+		select(activity, R.id.lv_financial_isRepay, 1);
+		for (int i = 0; i < 250 && texts(activity.listView).contains("装修借款"); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertFalse(texts(activity.listView).contains("装修借款"));
+		assertTrue(texts(activity.listView).contains("短期周转借款 第1期"));
+	}
+
+	@Test
 	public void eachBidStageListsTheUsersLoans() throws Exception {
 		waitFor(start(CallBidActivity.class), "45%");
 		waitFor(start(PayBidActivity.class), "装修借款");
