@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,17 @@ public class CalculatorsTest {
 		assertEquals("12794.23元", text(activity, R.id.tv_calc_allPay));
 		assertEquals("1.00%", text(activity, R.id.tv_calc_monRate));
 		assertEquals(12, ((ListView) activity.findViewById(R.id.tv_calc_listView)).getAdapter().getCount());
+	}
+
+	@Test
+	public void aTouchWhileTheWaysLoadListsThemOnce() throws Exception {
+		ActivityController<CalcHuanKuangActivity> screen = Robolectric.buildActivity(CalcHuanKuangActivity.class).create();
+		CalcHuanKuangActivity activity = screen.get();
+		activity.repayTypeSpinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		screen.start().resume().visible();
+		waysLoaded(activity.repayTypeSpinner);
+		settle();
+		assertEquals(4, activity.repayTypeSpinner.getAdapter().getCount());
 	}
 
 	@Test
