@@ -170,9 +170,17 @@ public class Database
 			statement = connection.prepareStatement(cmdText);
 		}
 
-		setParameter(statement, parameters);
-
-		long result = statement.executeUpdate();
+		long result;
+		try
+		{
+			setParameter(statement, parameters);
+			result = statement.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			statement.close();
+			throw e;
+		}
 		try
 		{
 			// 自动获取生成的主键
