@@ -1,6 +1,7 @@
 package com.quanotix.activity;
 
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -83,8 +84,17 @@ public class CalcRateActivity extends BaseActivity implements View.OnClickListen
 
 	final void loadRepayments() {
 		if (!loading) {
+			loading = true;
 			Map<String, String > params = DataHandler.buildParams("163");
-			DataHandler.post(requestQueue, params, CalcRateActivity.this, new CalcRateHandler(this), false);
+			DataHandler.post(requestQueue, params, CalcRateActivity.this, new CalcRateHandler(this) {
+				@Override
+				public void handleMessage(Message msg) {
+					// CalcRateHandler sets loading again once the ways are listed, so after a
+					// failed load a touch on the spinner asks again.
+					loading = false;
+					super.handleMessage(msg);
+				}
+			}, false);
 		}
 	}
 
