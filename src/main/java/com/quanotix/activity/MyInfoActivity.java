@@ -41,8 +41,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 	/**
 	 * 资料列表
 	 */
-	private ArrayList<StuffInApply> stuffList;
-	private List<Map<Long, String>> selectedStuffs;
+	private ArrayList<StuffInApply> stuffList = new ArrayList<StuffInApply>();
+	private List<Map<Long, String>> selectedStuffs = new ArrayList<Map<Long, String>>();
 
 	private LinearLayout photographLayout, albumLayout;
 	private Dialog actionDialog;
