@@ -47,7 +47,7 @@ import java.util.Map;
 		initIndicator();
 		loadUserInfo();
 		contentPager.setCurrentItem(0);
-		titleGroup.check(R.id.rb_trade_income);
+		titleGroup.check(R.id.rb_agreement_transfer);
 		
 	}
 	private void initViews() {
