@@ -328,7 +328,8 @@ public class AlterCreditActivity extends BaseActivity implements
 
 	private void updateAreaSelection() {
 		int currentItem = cityWheel.getCurrentItem();
-		selectedCity = provinceCityMap.get(selectedProvince)[currentItem];
+		String[] cities = provinceCityMap.get(selectedProvince);
+		selectedCity = (cities != null && currentItem < cities.length) ? cities[currentItem] : "";
 	}
 
 	private void loadAreaData() {
