@@ -322,7 +322,8 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 		int pCurrent = mCityView.getCurrentItem();
 		// The name is read from the map, not the adapter, so map and wheel must hold the same
 		// array.
-		mCurrentCityName =(mCitisDatasMap.get(mCurrentProviceName))[pCurrent];
+		String[] cities = mCitisDatasMap.get(mCurrentProviceName);
+		mCurrentCityName = (cities != null && pCurrent < cities.length) ? cities[pCurrent] : "";
 	}
 
     @Override
