@@ -47,7 +47,7 @@ public class ReceivedMailDetail extends Activity implements View.OnClickListener
 			return;
 		}
 		it = beanSouMsg.listIterator(fromPos);
-		sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+		sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		
 		up  = (ImageButton) findViewById(R.id.up);
 		down  = (ImageButton) findViewById(R.id.down);
