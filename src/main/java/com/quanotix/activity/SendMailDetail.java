@@ -60,7 +60,7 @@ public class SendMailDetail extends Activity implements View.OnClickListener {
 			return;
 		}
 		mailIterator = beanSendMsg.listIterator(pos);
-		dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+		dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
 		upButton = (ImageButton) findViewById(R.id.up);
 		downButton = (ImageButton) findViewById(R.id.down);
