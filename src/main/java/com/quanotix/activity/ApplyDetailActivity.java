@@ -56,7 +56,7 @@ public class ApplyDetailActivity extends BaseActivity {
 		TextView reason = (TextView) findViewById(R.id.reson);
 		amount.setText(String.format(getString(R.string.s_yuan),
 				rec.getAmount()));
-		date.setText((new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(rec
+		date.setText((new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(rec
 				.getTime().getTime())));
 		reason.setText(rec.getReason());
 
