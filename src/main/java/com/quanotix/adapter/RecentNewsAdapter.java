@@ -28,9 +28,7 @@ public class RecentNewsAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(context);
 		this.context = context;
 		this.items = items;
-		// hh is the 12-hour field (1 to 12) and the pattern has no AM/PM marker, so 13:05:00 shows
-		// as 01:05:00.
-		dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	}
 
 	@Override
