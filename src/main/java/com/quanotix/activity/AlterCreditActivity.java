@@ -191,7 +191,7 @@ public class AlterCreditActivity extends BaseActivity implements
 		ConfigStore mConfigStore = new ConfigStore(this);
 		String provice = mConfigStore.getString("CityName", "");
 		String provicecode = "";
-		if (provice != null && !"".equals(provice)) {
+		if (provice != null && !"".equals(provice) && cityCodeMap != null) {
 			provicecode = cityCodeMap.get(provice);
 		}
 		params.put("city", new StringBuilder(String.valueOf(provicecode))
