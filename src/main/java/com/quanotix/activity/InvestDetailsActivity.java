@@ -138,7 +138,6 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 	public void onDestroy() {
 		if (countdownTimer != null) {
 			countdownTimer.cancel();
-			countdownTimer = null;
 		}
 		if (handler != null) {
 			handler.removeCallbacksAndMessages(null);
@@ -540,7 +539,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 	private void startCountdown() {
 		// The null check keeps a second timer from starting when showDetails runs again after a
 		// reload.
-		if (countdownTimer == null) {
+		if (countdownTimer == null && !isFinishing()) {
 			Calendar c = Calendar.getInstance();
 			try {
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
