@@ -17,7 +17,8 @@ class ConfirmPasswordVisibilityListener implements CompoundButton.OnCheckedChang
             activity.pwdEditText2.setInputType(InputType.TYPE_CLASS_TEXT
                     | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            activity.pwdEditText2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activity.pwdEditText2.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
