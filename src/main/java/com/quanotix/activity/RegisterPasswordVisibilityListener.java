@@ -1,5 +1,6 @@
 package com.quanotix.activity;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 class RegisterPasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener
@@ -13,6 +14,6 @@ class RegisterPasswordVisibilityListener implements CompoundButton.OnCheckedChan
 		if (buttonView.isChecked()) 
 			activity.passwordView.setInputType(129);
 		else
-			activity.passwordView.setInputType(144);
+			activity.passwordView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 	}
 }
