@@ -21,8 +21,10 @@ class PasswordVisibilityListener2 implements
 			boolean isChecked) {
 		// Checked shows the text in plain form; unchecked restores masked text input.
 		if (isChecked) {
-			owner.oldPwField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-			owner.newPwField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+			owner.oldPwField.setInputType(InputType.TYPE_CLASS_TEXT
+					| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+			owner.newPwField.setInputType(InputType.TYPE_CLASS_TEXT
+					| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
 		} else {
 			owner.oldPwField.setInputType(InputType.TYPE_CLASS_TEXT
