@@ -16,7 +16,7 @@ class PwVisibilityListener implements CompoundButton.OnCheckedChangeListener {
         // Checked shows the password as plain text. Unchecked restores masking with
         // TYPE_CLASS_TEXT plus the password variation.
         if (ischecked) {
-            fragment.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            fragment.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             fragment.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
