@@ -194,7 +194,8 @@ public class SendMailBoxAct extends Activity implements
 			holder.unreadIcon.setVisibility(View.GONE);
 			// 邮件内容数据
 			holder.texts[0].setText(currMail.getTitle());
-			holder.texts[1].setText(currMail.getContent());
+			holder.texts[1].setText(currMail.getReceiver_name());
+			holder.texts[2].setText(currMail.getContent());
 			holder.texts[3].setText(AppUtils.formatTime(currMail
 					.getTime().getTime()));
 
