@@ -47,6 +47,7 @@ class HelpResponseListener implements Response.Listener<JSONObject> {
 
                     activity.listView.setAdapter(activity.adapter);
                 } else {
+                    activity.listView.setAdapter(activity.adapter);
 
 
                     activity.errorListener.onErrorResponse(new VolleyError(""));
