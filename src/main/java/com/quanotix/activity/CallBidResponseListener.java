@@ -69,13 +69,20 @@ class CallBidResponseListener implements Response.Listener<JSONObject> {
 						b.setLoan_schedule(loan_schedule);
 						activity.bids.add(b);
 					}
-					activity.listView.setAdapter(activity.adapter);
+					if (activity.page == 1) {
+						activity.listView.setAdapter(activity.adapter);
+					} else {
+						activity.adapter.notifyDataSetChanged();
+					}
 				} else {
-					// An empty page is reported to errorListener and shown as a toast. Then page
-					// steps back by one and load-more is turned off.
+					activity.adapter.notifyDataSetChanged();
+					// An empty page is reported to errorListener and shown as a toast. Then a page
+					// after the first steps back by one and load-more is turned off.
 					activity.errorListener.onErrorResponse(new VolleyError("0数据"));
 					ToastUtil.showToast((Activity) activity, (Object) "暂无内容");
-					activity.page = activity.page - 1;
+					if (activity.page > 1) {
+						activity.page = activity.page - 1;
+					}
 					activity.listView.setPullLoadEnable(false);
 				}
 			} else if (response.getInt("error") == -3) {
