@@ -64,14 +64,21 @@ class BorrowBillPageListener implements Response.Listener {
                         bill.setTitle(title);
                         activity.bills.add(bill);
                     }
-                    // The adapter is set only when this page brought rows.
-                    activity.listView.setAdapter(activity.adapter);
+                    // The adapter is set on the first page; later pages only refresh it.
+                    if (activity.currentPage == 1) {
+                        activity.listView.setAdapter(activity.adapter);
+                    } else {
+                        activity.adapter.notifyDataSetChanged();
+                    }
                 } else {
+                    activity.adapter.notifyDataSetChanged();
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
                     ToastUtil.showToast((Activity) activity, "暂无内容");
-                    // An empty page steps currentPage back by one and turns off pull-to-load, e.g.
-                    // an empty page 3 leaves currentPage at 2.
-                    activity.currentPage--;
+                    // An empty page after the first steps currentPage back by one, e.g. an empty
+                    // page 3 leaves currentPage at 2; pull-to-load is turned off.
+                    if (activity.currentPage > 1) {
+                        activity.currentPage--;
+                    }
                     activity.listView.setPullLoadEnable(false);
                 }
             } else if (jsonObject.getInt("error") == -3) {
