@@ -65,11 +65,18 @@ class SuccessBidResponseListener implements Response.Listener {
                         bid.setApr(apr);
                         activity.bids.add(bid);
                     }
-                    activity.listView.setAdapter(activity.adapter);
+                    if (activity.currentPage == 1) {
+                        activity.listView.setAdapter(activity.adapter);
+                    } else {
+                        activity.adapter.notifyDataSetChanged();
+                    }
                 } else {
+                    activity.adapter.notifyDataSetChanged();
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
                     ToastUtil.showToast(activity, (Object) "暂无内容");
-                    activity.currentPage--;
+                    if (activity.currentPage > 1) {
+                        activity.currentPage--;
+                    }
                     activity.listView.setPullLoadEnable(false);
                 }
             } else if (json.getInt("error") == -3) {
