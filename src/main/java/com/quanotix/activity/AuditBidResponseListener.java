@@ -59,7 +59,11 @@ class AuditBidResponseListener implements Response.Listener<JSONObject> {
 						bid.setTotalNum(totalNum);
 						this.activity.bids.add(bid);
 					}
-					this.activity.listView.setAdapter(this.activity.adapter);
+					if (this.activity.page == 1) {
+						this.activity.listView.setAdapter(this.activity.adapter);
+					} else {
+						this.activity.adapter.notifyDataSetChanged();
+					}
 				} else {
 					// With no rows, a page after the first steps back by one, e.g. 3 to 2, so the
 					// next load asks for the same page; load-more is turned off.
