@@ -62,13 +62,16 @@ class CollectingBillHandler extends Handler{
 					// page advances only when a non-empty result was appended.
 					activity.page++;
 				} else {
-					// An empty first page shows the fail layout and returns early, so the refresh
-					// indicators below are not completed on this path.
+					// An empty first page shows the fail layout; the cleared list is announced and
+					// both refresh indicators end before returning.
 					if (activity.page==1) {
 						activity.failLayout.setVisibility(View.VISIBLE);
 						activity.dataLayout.setVisibility(View.GONE);
 						activity.refreshListView.setVisibility(View.GONE);
 						activity.listView.setVisibility(View.GONE);
+						activity.adapter.notifyDataSetChanged();
+						activity.refreshListView.onPullDownRefreshComplete();
+						activity.refreshListView.onPullUpRefreshComplete();
 						return;
 					}
 				}
