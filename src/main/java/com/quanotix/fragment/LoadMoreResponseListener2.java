@@ -33,6 +33,7 @@ class LoadMoreResponseListener2 implements Response.Listener<JSONObject> {
     	LogUtil.debug("公告列表上拉>>" + jsonObj.toString());
     	fragment.loadStatusBox.showLoadSuccess();
 		if(JsonUtil.getResultCode(jsonObj) != -1) { 
+			fragment.refreshListView.onPullUpRefreshComplete();
 			return;
 		}
 		
