@@ -92,7 +92,18 @@ public class FindTrPwdActivity extends BaseActivity {
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	final void startCountdown() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		timerTask = new FindTrPwdCountdownTask(this);
 		// The first run time is a Date long in the past, so java.util.Timer runs the task at once
