@@ -73,6 +73,14 @@ public class SetMoblieActivity extends BaseActivity implements View.OnClickListe
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	void initViews() {
 		verifyNumView = (TextView) findViewById(R.id.getpwd_get_verify_num);
 		verifyNumView.setOnClickListener(this);
@@ -115,6 +123,9 @@ public class SetMoblieActivity extends BaseActivity implements View.OnClickListe
 
 	// 以countdownSeconds为时长，开始倒计时。
 	final void startCountdown() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
 		countdownTimer = new Timer();
 		countdownTask =new SetMobileCountdownTask(this); //每秒执行一次
 		// The first run time is the absolute Date 100000 ms after the epoch, which is in the past.
