@@ -64,7 +64,18 @@ public class MoblieVerifyActivity extends BaseActivity implements View.OnClickLi
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	final void startCountdown() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		countdown = 120;
 		getCodeButton.setEnabled(false);
 		timer = new Timer();
