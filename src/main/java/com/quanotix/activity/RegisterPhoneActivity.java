@@ -83,6 +83,9 @@ public class RegisterPhoneActivity extends BaseActivity implements
 	}
 
 	final void startCountdown() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
 		// 实例化Timer类
 		countdownTimer = new Timer();
 		countdownTask = new RegisterPhoneCountdownTask(RegisterPhoneActivity.this);
@@ -223,5 +226,13 @@ public class RegisterPhoneActivity extends BaseActivity implements
 		MobclickAgent.onPause(this);
 		phoneEdit.clearFocus();
 		smsCodeEdit.clearFocus();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 }
