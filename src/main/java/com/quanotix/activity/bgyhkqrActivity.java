@@ -117,6 +117,14 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Looks up the views and attaches listeners; the text watcher goes on the code input after the
 	 * confirm button is set up.
