@@ -93,6 +93,14 @@ public class YhkxgqrActivity extends BaseActivity implements View.OnClickListene
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	void initViews() {
 		topRightLayout = (LinearLayout) findViewById(R.id.top_right_ll);
 		topRightLayout.setOnClickListener(this);
