@@ -391,6 +391,9 @@ public class AlterCreditActivity extends BaseActivity implements
 		}
 		ConfigStore mConfigStore = new ConfigStore(this);
 		mConfigStore.setString("CityName", "");
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
 		super.onDestroy();
 	}
 
