@@ -20,6 +20,7 @@ class SecurityPhoneHandler extends Handler {
 	}
 
 	public void handleMessage(Message msg) {
+		if (activity.getSupportFragmentManager().findFragmentById(R.id.sliding_view) != null) return;
 		// TYPE is written into the bundle first so that PhoneMailFragment, which is built from
 		// this same bundle, receives "phone".
 		msg.getData().putString("TYPE", "phone");
