@@ -20,6 +20,7 @@ class SecurityAnsHandler extends Handler
 	@Override
 	public void handleMessage(Message msg) 
 	{
+		if (activity.getSupportFragmentManager().findFragmentById(R.id.sliding_view) != null) return;
 		FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
 		// msg.obj must be a non-null Boolean. Null throws on unboxing, and any other type throws
 		// ClassCastException.
