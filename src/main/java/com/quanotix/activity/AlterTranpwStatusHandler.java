@@ -27,6 +27,7 @@ class AlterTranpwStatusHandler extends Handler
 	{
 		if (msg.getData().getBoolean("status"))
 		{
+			if (activity.getSupportFragmentManager().findFragmentById(R.id.sliding_view) != null) return;
 			// If the "paypass" extra is absent, it counts as false, so the reset fragment is
 			// shown.
 			boolean paypass = activity.getIntent().getBooleanExtra("paypass", false);
