@@ -33,8 +33,8 @@ class CheckInfoResponseListener implements Response.Listener<JSONObject> {
 	
 	/**
 	 * Follows the same paging rules as the bid list. Code -1 appends a page, and page 1 clears the
-	 * list first. An empty page steps page back and disables load-more. Exceptions are only
-	 * printed.
+	 * list first. An empty page disables load-more and, after page 1, steps page back. Exceptions
+	 * are only printed.
 	 */
 	public void parseCheckInfoList(JSONObject response) {
 		LogUtil.debug("查看审核资料---94" + response.toString());
@@ -80,10 +80,13 @@ class CheckInfoResponseListener implements Response.Listener<JSONObject> {
 					activity.acceptButton.setVisibility(View.VISIBLE);
 					activity.cancelButton.setVisibility(View.VISIBLE);
 				} else {
+					activity.adapter.notifyDataSetChanged();
 					activity.errorListener.onErrorResponse(new VolleyError(
 							"0数据"));
 					ToastUtil.showToast((Activity) activity, (Object) "暂无内容");
-					activity.page = activity.page - 1;
+					if (activity.page > 1) {
+						activity.page = activity.page - 1;
+					}
 					activity.listView.setPullLoadEnable(false);
 				}
 			} else if (response.getInt("error") == -3) {
