@@ -11,10 +11,10 @@ import android.text.TextUtils;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.c.a.a.a.b.c;
-import com.c.a.b.a.g;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.quanotix.entity.User;
 import com.quanotix.toast.AppConfig;
 import com.quanotix.util.AppStateMonitor;
@@ -118,8 +118,8 @@ public class BaseApplication extends Application {
 	
 	public void initImageLoader(Context context) {  
 		// image loader setup: thread priority 3, LIFO task order
-        e_2 config = new e_2.a_2(context).b(3).a().a(new c()).a(g.LIFO).b().c();
-        d_2.a().a(config);  
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
+        ImageLoader.getInstance().init(config);  
 	}  
 
 	

@@ -105,7 +105,7 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
             String creditorid =response.getString("creditorid");
             ((TextView) findViewById(R.id.transfer_num)).setText(getResources().getString(R.string.invest_desc_bianhao) + "Z" + creditorid);
             ImageView ivIcon = (ImageView) findViewById(R.id.transfer_rank);
-            ImageLoaderHelper.getImageLoader().a(TextFormatter.resolveImageUrl(response.getString("creditRating")), ivIcon, ImageLoaderHelper.getDisplayOptions());
+            ImageLoaderHelper.getImageLoader().displayImage(TextFormatter.resolveImageUrl(response.getString("creditRating")), ivIcon, ImageLoaderHelper.getDisplayOptions());
             
             // When isDealPassword is false, neither password row appears and hasPayPassword stays
             // true, so the bid goes through with whatever the password field holds.

@@ -74,7 +74,7 @@ public class AuditBidAdapter extends BaseAdapter {
         holder.rejected.setText("未通过资料:  " + auditBids.get(position).getUser_item_count_false());
 
         // The small image's filename goes through TextFormatter.resolveImageUrl first.
-        ImageLoaderHelper.getImageLoader().a(
+        ImageLoaderHelper.getImageLoader().displayImage(
                 TextFormatter.resolveImageUrl(auditBids.get(position).getSmall_image_filename()), holder.image,
                 ImageLoaderHelper.getDisplayOptions());
 

@@ -69,7 +69,7 @@ public class AuditBidAdapter2 extends BaseAdapter {
 		holder.unpassedText.setText("未通过资料:  "+bids.get(position).getUser_item_count_false());
 		// The image URL here comes from TextFormatter.resolveImageUrl, while LoanTypeAdapter uses
 		// AppUtils.getImageUrl.
-		ImageLoaderHelper.getImageLoader().a( TextFormatter.resolveImageUrl(bids.get(position).getSmall_image_filename()), holder.imageView, ImageLoaderHelper.getDisplayOptions());
+		ImageLoaderHelper.getImageLoader().displayImage( TextFormatter.resolveImageUrl(bids.get(position).getSmall_image_filename()), holder.imageView, ImageLoaderHelper.getDisplayOptions());
 		return convertView;
 	}
 

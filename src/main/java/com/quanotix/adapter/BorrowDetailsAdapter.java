@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.entity.Borrowdeslist;
 
@@ -21,7 +21,7 @@ public class BorrowDetailsAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	Context context;
 	LinkedList<Borrowdeslist> details;
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	public BorrowDetailsAdapter(Context context,
 			LinkedList<Borrowdeslist> details) {

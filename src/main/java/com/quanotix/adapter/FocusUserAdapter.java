@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.callback.OnItemClickListener;
 import com.quanotix.util.ImageLoaderHelper;
@@ -106,5 +106,5 @@ public class FocusUserAdapter extends BaseAdapter {
 				holder.headImage, ImageLoaderHelper.getDefaultOptions());
 		return convertView;
 	}
-	  protected d_2 imageLoader = d_2.a();
+	  protected ImageLoader imageLoader = ImageLoader.getInstance();
 }

@@ -88,7 +88,7 @@ public class FocusedAdapter extends BaseAdapter {
 			viewHolder = (FocusedViewHolder) convertView.getTag();
 		}
 		Myfocused myfocused = getFocused(position);
-		ImageLoaderHelper.getImageLoader().a(AppUtils.toAbsoluteUrl(myfocused.getAttention_user_photo()),
+		ImageLoaderHelper.getImageLoader().displayImage(AppUtils.toAbsoluteUrl(myfocused.getAttention_user_photo()),
 				viewHolder.headImage, ImageLoaderHelper.getDisplayOptions());
 		viewHolder.nameText.setText(myfocused.getAttention_user_name());
 		// Both listeners are replaced on every bind, so a recycled row never acts on the item it

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.entity.FullInvest;
 import com.quanotix.util.ImageLoaderHelper;
@@ -25,7 +25,7 @@ public class FullInvestAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	Context context;
 	
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	
 	LinkedList<FullInvest> investList;
 
@@ -85,7 +85,7 @@ public class FullInvestAdapter extends BaseAdapter {
 		
 		// The bid image filename goes to the loader as given, with no conversion to an absolute
 		// URL.
-		ImageLoaderHelper.getImageLoader().a(
+		ImageLoaderHelper.getImageLoader().displayImage(
 				investList.get(position).getBid_image_filename(), mHolder.headImage,
 				ImageLoaderHelper.getDisplayOptions());
 		return convertView;

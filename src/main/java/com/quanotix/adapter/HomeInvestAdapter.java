@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.view.CircleImageView;
@@ -28,7 +28,7 @@ public class HomeInvestAdapter extends BaseAdapter {
 	List<Map<String, Object>> investData;
 	int layoutType;
 
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	public HomeInvestAdapter(Context context,
 			List<Map<String, Object>> investData, int layoutType) {
@@ -126,10 +126,10 @@ public class HomeInvestAdapter extends BaseAdapter {
 		mHolder.investProgress.setProgress(percent);
 		mHolder.rightText.setText(percent + "" + "%");
 
-		ImageLoaderHelper.getImageLoader().a(
+		ImageLoaderHelper.getImageLoader().displayImage(
 				investData.get(position).get("view_head").toString(),
 				mHolder.headImage, ImageLoaderHelper.getDisplayOptions());
-		ImageLoaderHelper.getImageLoader().a(
+		ImageLoaderHelper.getImageLoader().displayImage(
 				investData.get(position).get("imageFilename").toString(),
 				mHolder.typeIcon, ImageLoaderHelper.getDisplayOptions());
 

@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.elc.R;
 
 /**
@@ -21,14 +22,14 @@ public class ImageAdapter extends BaseAdapter implements View.OnClickListener {
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        displayOptions = new c_2.a_2()
-                .b(true).c(true)
-                .a(R.drawable.video_gallery_default)
-                .c(R.drawable.video_gallery_default)
-                .d(R.drawable.video_gallery_default)
-                .a(com.c.a.b.a.d.IN_SAMPLE_INT).a(Bitmap.Config.RGB_565).d();
+        displayOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true).cacheOnDisk(true)
+                .showImageOnLoading(R.drawable.video_gallery_default)
+                .showImageForEmptyUri(R.drawable.video_gallery_default)
+                .showImageOnFail(R.drawable.video_gallery_default)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).build();
 
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
     }
 
     /**
@@ -37,9 +38,9 @@ public class ImageAdapter extends BaseAdapter implements View.OnClickListener {
     private String[] imageUrls = {"assets://new05.png", "assets://new05.png", "assets://new05.png"};
 
     private LayoutInflater inflater;
-    private c_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private Context context;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
 
     @Override
@@ -90,7 +91,7 @@ public class ImageAdapter extends BaseAdapter implements View.OnClickListener {
         }
         // The position wraps through the URL list. For example, with three URLs, position 7 uses
         // index 1.
-        imageLoader.a(imageUrls[position % imageUrls.length], holder.image, displayOptions);
+        imageLoader.displayImage(imageUrls[position % imageUrls.length], holder.image, displayOptions);
         return view;
     }
 

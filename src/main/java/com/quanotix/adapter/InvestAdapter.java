@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.entity.Invest;
 import com.quanotix.util.ImageLoaderHelper;
@@ -29,7 +29,7 @@ public class InvestAdapter extends BaseAdapter {
 	Activity activity;
 	List<Invest> invests;
 	int viewMode;
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	@Override
 	public void notifyDataSetChanged(){

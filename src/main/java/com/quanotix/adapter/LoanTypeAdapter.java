@@ -79,7 +79,7 @@ public class LoanTypeAdapter extends BaseAdapter {
 		holder.infoText.setText(Html.fromHtml(buildConditionHtml(temp)));
 		String smallImageFilename = temp.getSmallImageFilename();
 		// The head image URL is built from the small image filename through AppUtils.getImageUrl.
-		ImageLoaderHelper.getImageLoader().a(AppUtils.getImageUrl(smallImageFilename), holder.headImage, ImageLoaderHelper.getDisplayOptions());
+		ImageLoaderHelper.getImageLoader().displayImage(AppUtils.getImageUrl(smallImageFilename), holder.headImage, ImageLoaderHelper.getDisplayOptions());
 		return convertView;
 	}
 

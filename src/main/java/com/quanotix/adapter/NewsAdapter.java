@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.entity.NewsDetail;
 import com.quanotix.util.AppUtils;
@@ -22,7 +22,7 @@ public class NewsAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private Context context;
 	
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	@Override
 	public Object getItem(int position) {
@@ -99,7 +99,7 @@ public class NewsAdapter extends BaseAdapter {
 
 		// The stored file name goes through AppUtils.toAbsoluteUrl first. PartnerAdapter and
 		// PayBidAdapter pass their file names unchanged.
-		ImageLoaderHelper.getImageLoader().a(AppUtils.toAbsoluteUrl(item.getImage_filename()), holder.headImage, ImageLoaderHelper.getDefaultOptions());
+		ImageLoaderHelper.getImageLoader().displayImage(AppUtils.toAbsoluteUrl(item.getImage_filename()), holder.headImage, ImageLoaderHelper.getDefaultOptions());
 		
 		return convertView;
 	}

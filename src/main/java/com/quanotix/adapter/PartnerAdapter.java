@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.entity.Partner;
 import com.quanotix.util.ImageLoaderHelper;
@@ -24,7 +24,7 @@ public class PartnerAdapter extends BaseAdapter {
 	LinkedList<Partner> partners;
 	private LayoutInflater inflater;
 
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	
 
 	public PartnerAdapter(Context context, LinkedList<Partner> partners) {
@@ -79,7 +79,7 @@ public class PartnerAdapter extends BaseAdapter {
 		
 		// 显示图片的配置
 		ImageLoaderHelper.getImageLoader()
-				.a(partners.get(position).getPa_image_filename()
+				.displayImage(partners.get(position).getPa_image_filename()
 						, holder.headImage,
 								ImageLoaderHelper.getDefaultOptions());
 		

@@ -85,7 +85,7 @@ public class PayBidAdapter extends BaseAdapter {
 		
 		// 显示图片的配置
 		ImageLoaderHelper.getImageLoader()
-				.a(payBids.get(position).getSmall_image_filename()
+				.displayImage(payBids.get(position).getSmall_image_filename()
 						, holder.smallImage,
 								ImageLoaderHelper.getDefaultOptions());
 		

@@ -67,7 +67,7 @@ public class ProductGridAdapter extends BaseAdapter {
 
 			// The value of getProductNames is what gets loaded as the image address. The image is
 			// reloaded on every bind, so recycled cells show the right product.
-			ImageLoaderHelper.getImageLoader().a(
+			ImageLoaderHelper.getImageLoader().displayImage(
 					productList.get(position).getProductNames(), mHolder.gridImage,
 					ImageLoaderHelper.getDisplayOptions());
 		return convertView;

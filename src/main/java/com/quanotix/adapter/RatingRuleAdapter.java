@@ -83,7 +83,7 @@ public class RatingRuleAdapter extends BaseAdapter {
         holder.fourthText.setText(ratingRule.getMust_items());
 		// Uses the icon display options, unlike the other adapters, which use the default options.
 		// The file name is made absolute first.
-		ImageLoaderHelper.getImageLoader().a(AppUtils.toAbsoluteUrl(ratingRule.getImage_filename()),holder.topImage, ImageLoaderHelper.getIconOptions());
+		ImageLoaderHelper.getImageLoader().displayImage(AppUtils.toAbsoluteUrl(ratingRule.getImage_filename()),holder.topImage, ImageLoaderHelper.getIconOptions());
 
 		
 		return convertView;

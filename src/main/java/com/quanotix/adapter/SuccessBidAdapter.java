@@ -81,7 +81,7 @@ public class SuccessBidAdapter extends BaseAdapter {
         holder.period.setText(successBids.get(position).getPeriod());
         // The view held in the time field shows the annual rate, e.g. 8.5 gives "年利率:8.5%".
         holder.time.setText("年利率:" + successBids.get(position).getApr() + "%");
-        ImageLoaderHelper.getImageLoader().a(successBids.get(position).getSmall_image_filename(), holder.image,
+        ImageLoaderHelper.getImageLoader().displayImage(successBids.get(position).getSmall_image_filename(), holder.image,
                 ImageLoaderHelper.getDisplayOptions());
         return convertView;
     }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elc.R;
 import com.quanotix.util.ImageLoaderHelper;
 
@@ -23,7 +23,7 @@ public class TeamAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	Context context;
 	List<Map<String, Object>> items;
-	protected d_2 imageLoader = d_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	@Override
 	public void notifyDataSetChanged(){

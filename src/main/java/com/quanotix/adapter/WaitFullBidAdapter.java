@@ -78,7 +78,7 @@ public class WaitFullBidAdapter extends BaseAdapter {
         holder.schedule.setText(item.getLoan_schedule() + "%");
         // The filename goes through TextFormatter.resolveImageUrl first, whereas SuccessBidAdapter
         // passes its filename unchanged.
-        ImageLoaderHelper.getImageLoader().a(
+        ImageLoaderHelper.getImageLoader().displayImage(
                 TextFormatter.resolveImageUrl(item.getImage_filename()),
                 holder.typeImage,
                 ImageLoaderHelper.getDisplayOptions());

@@ -89,7 +89,7 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
             institutionLayout.setVisibility(View.VISIBLE);
             // The logo value goes through resolveImageUrl before loading, so the argument need not
             // be a complete URL.
-            ImageLoaderHelper.getImageLoader().a(TextFormatter.resolveImageUrl(logo), logoView, ImageLoaderHelper.getLogoOptions());
+            ImageLoaderHelper.getImageLoader().displayImage(TextFormatter.resolveImageUrl(logo), logoView, ImageLoaderHelper.getLogoOptions());
             agencyText.setText(agency);
             introText.setText(introduction);
         }

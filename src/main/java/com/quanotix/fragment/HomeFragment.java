@@ -393,7 +393,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // position.
             image.setOnClickListener(new BannerClickListener(this, position));
             // The image URL is baseUrl with the ad's file name appended.
-            ImageLoaderHelper.getImageLoader().a(DataHandler.baseUrl + newsList.get(position).getImage_filename(), image, ImageLoaderHelper.getBannerOptions());
+            ImageLoaderHelper.getImageLoader().displayImage(DataHandler.baseUrl + newsList.get(position).getImage_filename(), image, ImageLoaderHelper.getBannerOptions());
             container.addView(view);
             return view;
         }

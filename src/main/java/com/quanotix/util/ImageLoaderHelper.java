@@ -2,8 +2,8 @@ package com.quanotix.util;
 
 import android.widget.ImageView;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Hands image loads on to the app's image loader (set up by BaseApplication), with shared
@@ -13,7 +13,7 @@ public class ImageLoaderHelper {
 
 	private static ImageLoaderHelper instance;
 
-	private static c_2 options;
+	private static DisplayImageOptions options;
 
 	public static ImageLoaderHelper getInstance() {
 		if (instance == null) {
@@ -30,58 +30,54 @@ public class ImageLoaderHelper {
 		return getInstance();
 	}
 
-	public void display(String url, ImageView view, c_2 displayOptions) {
-		d_2.a().a(url, view, displayOptions);
+	public void display(String url, ImageView view, DisplayImageOptions displayOptions) {
+		ImageLoader.getInstance().displayImage(url, view, displayOptions);
 	}
 
-	public void displayImage(String url, ImageView view, c_2 displayOptions) {
+	public void displayImage(String url, ImageView view, DisplayImageOptions displayOptions) {
 		display(url, view, displayOptions);
 	}
 
-	public void a(String url, ImageView view, c_2 displayOptions) {
-		display(url, view, displayOptions);
-	}
-
-	public static c_2 getDisplayOptions() {
+	public static DisplayImageOptions getDisplayOptions() {
 		if (options == null) {
-			options = new c_2.a_2().b(true).c(true).d();
+			options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 		}
 		return options;
 	}
 
-	public static c_2 getDefaultOptions() {
+	public static DisplayImageOptions getDefaultOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 defaultOptions() {
+	public static DisplayImageOptions defaultOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getOptions() {
+	public static DisplayImageOptions getOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getAvatarOptions() {
+	public static DisplayImageOptions getAvatarOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getBannerOptions() {
+	public static DisplayImageOptions getBannerOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getHeadOptions() {
+	public static DisplayImageOptions getHeadOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getIconOptions() {
+	public static DisplayImageOptions getIconOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getLogoOptions() {
+	public static DisplayImageOptions getLogoOptions() {
 		return getDisplayOptions();
 	}
 
-	public static c_2 getUserImageOptions() {
+	public static DisplayImageOptions getUserImageOptions() {
 		return getDisplayOptions();
 	}
 }
