@@ -11,7 +11,7 @@ public class AnalyticsConfig {
 	}
 
 	/** The application's meta-data "UMENG_CHANNEL", or null when it has none. */
-	public static String b(Context context) {
+	public static String getChannel(Context context) {
 		try {
 			ApplicationInfo info = context.getPackageManager().getApplicationInfo(
 					context.getPackageName(), PackageManager.GET_META_DATA);

@@ -17,18 +17,6 @@ public class MobclickAgent {
 	public static void onPageEnd(String page) {
 	}
 
-	public static void a(Context context) {
-	}
-
-	public static void b(Context context) {
-	}
-
-	public static void a(String page) {
-	}
-
-	public static void b(String page) {
-	}
-
 	public static void e(boolean enabled) {
 	}
 

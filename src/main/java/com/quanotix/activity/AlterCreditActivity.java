@@ -114,7 +114,7 @@ public class AlterCreditActivity extends BaseActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 		View view = getWindow().peekDecorView();
 		if (view != null) {
 			((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
@@ -135,7 +135,7 @@ public class AlterCreditActivity extends BaseActivity implements
 			editor.putString("bank_name", "");
 			editor.commit();	
 		}
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 		super.onResume();
 	}
 

@@ -40,7 +40,7 @@ public class AlternUserName extends Activity implements OnClickListener {
 	protected void onPause() {
 		super.onPause();
 		
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 		View view = getWindow().peekDecorView();
 		if (view != null) {
 			((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
@@ -50,7 +50,7 @@ public class AlternUserName extends Activity implements OnClickListener {
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@SuppressLint("NewApi")

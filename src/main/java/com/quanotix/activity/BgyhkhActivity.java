@@ -104,7 +104,7 @@ public class BgyhkhActivity extends BaseActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 		// peekDecorView returns null while the window has no decor yet. Hiding the keyboard here
 		// keeps it from staying up after the screen leaves.
 		View j = getWindow().peekDecorView();
@@ -362,7 +362,7 @@ public class BgyhkhActivity extends BaseActivity implements
 			editor.putString("bank_name", "");
 			editor.commit();
 		}
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 		super.onResume();
 	}
 }

@@ -90,13 +90,13 @@ public class CalcHuanKuangActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(CalcHuanKuangActivity.this);
+        MobclickAgent.onResume(CalcHuanKuangActivity.this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(CalcHuanKuangActivity.this);
+        MobclickAgent.onPause(CalcHuanKuangActivity.this);
     }
 	
 	DismissableSpinner repayTypeSpinner;

@@ -77,13 +77,13 @@ public class CompleteBillActivity extends BaseActivity implements AdapterView.On
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this); // 统计时长
+		MobclickAgent.onResume(this); // 统计时长
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 	
 	private Response.Listener<JSONObject> firstPageListener = new CompleteBillRefreshListener(this);

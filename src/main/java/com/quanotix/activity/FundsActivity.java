@@ -106,14 +106,14 @@ public class FundsActivity extends BaseActivity implements OnRefreshListener<Lis
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this); 
+		MobclickAgent.onResume(this); 
 
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this); 
+		MobclickAgent.onPause(this); 
 	}
 
 	@Override

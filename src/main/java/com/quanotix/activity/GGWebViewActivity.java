@@ -45,13 +45,13 @@ public class GGWebViewActivity extends BaseActivity {
 		
 	  public void onResume() {
 			super.onResume();
-			MobclickAgent.b(this); 
+			MobclickAgent.onResume(this); 
 
 		}
 
 		public void onPause() {
 			super.onPause();
-			MobclickAgent.a(this); 
+			MobclickAgent.onPause(this); 
 		}
 		
 		

@@ -84,14 +84,14 @@ public class GuaranteeInstitutionActivity extends BaseActivity implements RadioG
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this); 
+		MobclickAgent.onResume(this); 
 
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this); 
+		MobclickAgent.onPause(this); 
 	}
 	
 	public void initIndicator(){

@@ -53,13 +53,13 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener,
 	
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this); 
+		MobclickAgent.onResume(this); 
 
 	}
 
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this); 
+		MobclickAgent.onPause(this); 
 	}
 	
 	private List<View> createPages() {

@@ -23,12 +23,12 @@ public class GuideGesturePasswordActivity extends Activity{
 	
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this); 
+		MobclickAgent.onResume(this); 
 	}
 
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this); 
+		MobclickAgent.onPause(this); 
 	}
 	
 

@@ -53,14 +53,14 @@ public class HelpActivity extends Activity implements IXListViewListener {
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this); 
+		MobclickAgent.onResume(this); 
 
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this); 
+		MobclickAgent.onPause(this); 
 	}
 
 

@@ -151,13 +151,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 		// 隐藏键盘当界面切换时
 		View view = getWindow().peekDecorView();
 		if (view != null) {

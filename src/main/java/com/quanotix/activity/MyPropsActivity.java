@@ -72,13 +72,13 @@ public class MyPropsActivity extends BaseActivity implements RadioGroup.OnChecke
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	private void initFragments() {

@@ -68,7 +68,7 @@ public class MySetingActivity extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 		// Reloaded on every resume, so returning from the edit screens shows fresh verification
 		// states.
 		loadUserInfo();
@@ -77,7 +77,7 @@ public class MySetingActivity extends BaseActivity implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	void initViews() {

@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(this);
 
-		String channelString = AnalyticsConfig.b(this);
+		String channelString = AnalyticsConfig.getChannel(this);
 		System.out.println("" + channelString);
 
 		app = (BaseApplication) getApplication();

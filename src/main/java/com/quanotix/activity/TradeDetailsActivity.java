@@ -116,7 +116,7 @@ public class TradeDetailsActivity extends BaseActivity implements ViewPager.OnPa
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 
 	}
 
@@ -125,7 +125,7 @@ public class TradeDetailsActivity extends BaseActivity implements ViewPager.OnPa
 	public void onPause() {
 		super.onPause();
 
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	/**

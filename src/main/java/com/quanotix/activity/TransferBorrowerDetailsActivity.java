@@ -55,7 +55,7 @@ public class TransferBorrowerDetailsActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	// 在onPause 时调用
@@ -63,7 +63,7 @@ public class TransferBorrowerDetailsActivity extends BaseActivity {
 	public void onPause() {
 		super.onPause();
 
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	/**

@@ -118,7 +118,7 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	protected void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 		// peekDecorView returns null before the window has a decor view; the check keeps
 		// getWindowToken from running on null.
 		View v = getWindow().peekDecorView();

@@ -40,13 +40,13 @@ public class AgreementFragment extends BaseFragment {
 		super.onResume();
 		// The key is Class.toString(), e.g. "class com.quanotix.fragment.AgreementFragment"; the same
 		// string is passed in both calls.
-		MobclickAgent.a(getClass() + "");
+		MobclickAgent.onPageStart(getClass() + "");
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b(getClass() + "");
+		MobclickAgent.onPageEnd(getClass() + "");
 	}
 
 }

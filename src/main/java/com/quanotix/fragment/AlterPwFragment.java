@@ -148,13 +148,13 @@ public class AlterPwFragment extends Fragment implements View.OnClickListener{
         super.onResume();
         // The label is String.valueOf(getClass()), which gives "class
         // com.quanotix.fragment.AlterPwFragment".
-        MobclickAgent.a( ""+String.valueOf(this.getClass()));
+        MobclickAgent.onPageStart( ""+String.valueOf(this.getClass()));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b( ""+String.valueOf(this.getClass()));
+        MobclickAgent.onPageEnd( ""+String.valueOf(this.getClass()));
     }
 
 }

@@ -120,14 +120,14 @@ public class BidRecordsFragment extends BaseActivityFragment {
 	public void onResume() {
 		super.onResume();
 		//友盟统计
-		MobclickAgent.a("" + String.valueOf(getClass()));
+		MobclickAgent.onPageStart("" + String.valueOf(getClass()));
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
 		//友盟统计
-		MobclickAgent.b("" + String.valueOf(getClass()));
+		MobclickAgent.onPageEnd("" + String.valueOf(getClass()));
 	}
 
 	@Override

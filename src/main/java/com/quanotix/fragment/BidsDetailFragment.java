@@ -115,14 +115,14 @@ public class BidsDetailFragment extends BaseActivityFragment
 public void onResume()
 {
 	super.onResume();
-	MobclickAgent.a("" + this.getClass());
+	MobclickAgent.onPageStart("" + this.getClass());
 }
 
 @Override
 public void onPause()
 {
 	super.onPause();
-	MobclickAgent.b("" + this.getClass());
+	MobclickAgent.onPageEnd("" + this.getClass());
 }
 
   /**

@@ -56,13 +56,13 @@ public class BorrowFragment extends BaseActivityFragment
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("" + this.getClass());
+        MobclickAgent.onPageStart("" + this.getClass());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("" + this.getClass());
+        MobclickAgent.onPageEnd("" + this.getClass());
     }
 
 

@@ -124,14 +124,14 @@ public class CenterHallFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a("" + String.valueOf(getClass()));
+		MobclickAgent.onPageStart("" + String.valueOf(getClass()));
 		Log.e(TAG, "onResume");
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	/**

@@ -29,13 +29,13 @@ public class DelegationFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 		// The onResume and onPause calls use the same "MainScreen" name and must stay paired.
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 	
 }

@@ -111,7 +111,7 @@ public class EverydayMoneyFragment extends BaseFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 		
 		// Every resume reloads the data while connected.
 		if (isNetworkConnected) {
@@ -128,7 +128,7 @@ public class EverydayMoneyFragment extends BaseFragment implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	@Override

@@ -78,13 +78,13 @@ public class ExperienceDetailsFragment extends BaseActivityFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	private void initViews() {

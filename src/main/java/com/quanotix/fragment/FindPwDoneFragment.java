@@ -40,12 +40,12 @@ public class FindPwDoneFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
 }

@@ -63,13 +63,13 @@ public class FindPwPhoneFragment extends Fragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override

@@ -61,13 +61,13 @@ public class GuaranteeInstitutionFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("MainScreen"); //统计页面
+        MobclickAgent.onPageStart("MainScreen"); //统计页面
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     protected void initViews() {

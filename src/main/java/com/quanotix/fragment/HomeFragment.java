@@ -276,7 +276,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("MainScreen"); //统计页面
+        MobclickAgent.onPageStart("MainScreen"); //统计页面
         // Starts rotation immediately; the handler keeps it going until message 1 is removed.
         marqueeHandler.sendEmptyMessage(1);
 
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
         marqueeHandler.removeMessages(1);
     }
 

@@ -76,13 +76,13 @@ public class InvestScreenFragment extends Fragment implements OnClickListener,
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a("MainScreen"); // 统计页面
+		MobclickAgent.onPageStart("MainScreen"); // 统计页面
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	/**

@@ -100,13 +100,13 @@ public class PayPasswordFragment extends BaseActivityFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a("MainScreen"); // 统计页面
+		MobclickAgent.onPageStart("MainScreen"); // 统计页面
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	private void submit() {

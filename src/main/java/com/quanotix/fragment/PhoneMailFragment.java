@@ -118,13 +118,13 @@ public class PhoneMailFragment extends BaseActivityFragment implements View.OnCl
 	public void onResume()
 	{
 		super.onResume();
-		MobclickAgent.a( "MainScreen" );
+		MobclickAgent.onPageStart( "MainScreen" );
 	}
 
 	@Override
 	public void onPause()
 	{
 		super.onPause();
-		MobclickAgent.b( "MainScreen" );
+		MobclickAgent.onPageEnd( "MainScreen" );
 	}
 }

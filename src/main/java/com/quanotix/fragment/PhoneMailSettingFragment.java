@@ -161,13 +161,13 @@ public class PhoneMailSettingFragment extends BaseActivityFragment implements Vi
 	public void onResume()
 	{
 		super.onResume();
-		MobclickAgent.a( "MainScreen" );
+		MobclickAgent.onPageStart( "MainScreen" );
 	}
 
 	@Override
 	public void onPause()
 	{
 		super.onPause();
-		MobclickAgent.b( "MainScreen" );
+		MobclickAgent.onPageEnd( "MainScreen" );
 	}
 }

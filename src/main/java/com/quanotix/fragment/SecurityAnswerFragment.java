@@ -57,12 +57,12 @@ public class SecurityAnswerFragment extends Fragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a("MainScreen"); // 统计页面
+		MobclickAgent.onPageStart("MainScreen"); // 统计页面
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 }

@@ -47,14 +47,14 @@ public class SelectionFragment extends Fragment implements View.OnClickListener,
 	public void onResume()
 	{
 		super.onResume();
-		MobclickAgent.a( "MainScreen" );
+		MobclickAgent.onPageStart( "MainScreen" );
 	}
 
 	@Override
 	public void onPause()
 	{
 		super.onPause();
-		MobclickAgent.b( "MainScreen" );
+		MobclickAgent.onPageEnd( "MainScreen" );
 	}
 
 	@Override

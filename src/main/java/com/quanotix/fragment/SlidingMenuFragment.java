@@ -77,13 +77,13 @@ public class SlidingMenuFragment extends Fragment implements OnClickListener, On
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.a(getClass() + "");
+		MobclickAgent.onPageStart(getClass() + "");
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.b(getClass() + "");
+		MobclickAgent.onPageEnd(getClass() + "");
 	}
 
 	private void initViews() {

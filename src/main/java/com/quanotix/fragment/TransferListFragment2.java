@@ -217,13 +217,13 @@ public class TransferListFragment2 extends BaseFragment implements View.OnClickL
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.a("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
         // The sliding menu is fetched again on every call and its closed listener re-installed, so
         // the filter copy-back follows the current menu.
         slidingMenu = ((SlidingActivity) activity).getSlidingMenu();

@@ -912,7 +912,7 @@ public class AmountFormatter {
 	public static void postCommonRequest(Activity activity) {
 
 		RequestQueue requestQueue = Volley.newRequestQueue(activity);
-		String channel = AnalyticsConfig.b(activity);
+		String channel = AnalyticsConfig.getChannel(activity);
 		Map<String, String> params = DataHandler.buildParams("67");
 		BaseApplication app = (BaseApplication) activity.getApplication();
 		String model = Build.MODEL;
