@@ -1,7 +1,6 @@
 package com.quanotix.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -251,7 +250,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 			String phone = phoneEdit.getText().toString();
 			if (!CommonUtils.isPhone(phone)) {
 				phoneEdit.requestFocus();
-				ToastUtil.showToastTimed((Context) this, "请输入有效的11位手机号码");
+				ToastUtil.showToastTimed(this, "请输入有效的11位手机号码");
 				break;
 			}
 			ApiRequests.requestSmsCode(phone, this, sendCodeButton);
@@ -271,7 +270,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		String real_name = realNameEdit.getText().toString();
 		
 		if (real_name.trim().equals("")) {
-			ToastUtil.showToastTimed((Context) this, "姓名不能为空");
+			ToastUtil.showToastTimed(this, "姓名不能为空");
 			return;
 		}
 		params.put("realName", real_name);
@@ -279,28 +278,28 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		// Position 0 is the placeholder and counts as no choice.
 		int sex=sexSpinner.getSelectedItemPosition();
 		if (sex==0) {
-			ToastUtil.showToastTimed((Context) this, "请选择性别");
+			ToastUtil.showToastTimed(this, "请选择性别");
 			return;
 		}
 		params.put("sex", sex+"");
 		
 		String age=ageEdit.getText().toString();
 		if (age.equals("") ) {
-			ToastUtil.showToastTimed((Context) this, "请填写年龄");
+			ToastUtil.showToastTimed(this, "请填写年龄");
 			return;
 		}
 		params.put("age", age);
 		
 		String idNo = identityEdit.getText().toString();
 		if (idNo.equals("") ||!IdCardValidator.isValidIdNo(idNo)) {
-			ToastUtil.showToastTimed((Context) this, "请填写正确的身份证号");
+			ToastUtil.showToastTimed(this, "请填写正确的身份证号");
 			return;
 		}
 		params.put("idNo", idNo);
 
 		int edu=educationSpinner.getSelectedItemPosition();
 		if (edu== 0) {
-			ToastUtil.showToastTimed((Context) this, "请选择文化程度");
+			ToastUtil.showToastTimed(this, "请选择文化程度");
 			return;
 		}
 		// Converts the spinner position back to the index in getEducationsList(). For example,
@@ -311,7 +310,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		
 		int city=citySpinner.getSelectedItemPosition();
     	if (city==0) {
-			ToastUtil.showToastTimed((Context) this, "请选择户口所在地");
+			ToastUtil.showToastTimed(this, "请选择户口所在地");
 			return;
 		}
 		// The city id comes from cityAdapter rather than from accountInfo, because the city list
@@ -325,7 +324,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 
         int status=marriageSpinner.getSelectedItemPosition();
 		if (status== 0) {
-			ToastUtil.showToastTimed((Context) this, "请选择婚姻情况");
+			ToastUtil.showToastTimed(this, "请选择婚姻情况");
 			return;
 		}
 		status--;
@@ -335,7 +334,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		// before its lookup.
 		status=carSpinner.getSelectedItemPosition();
 		if (status==0) {
-			ToastUtil.showToastTimed((Context) this, "请选择购车情况");
+			ToastUtil.showToastTimed(this, "请选择购车情况");
 			return;
 		}
 		status--;
@@ -343,7 +342,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 
 		status=houseSpinner.getSelectedItemPosition();
 		if (status==0) {
-			ToastUtil.showToastTimed((Context) this, "请选择购房情况");
+			ToastUtil.showToastTimed(this, "请选择购房情况");
 			return;
 		}
 		status--;
@@ -354,7 +353,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		// The phone is checked again here because it may have been edited after the code was sent.
 		String phone = phoneEdit.getText().toString();
 		if (phone.equals("") ||!CommonUtils.isPhone(phone)) {
-			ToastUtil.showToastTimed((Context) this, "请填写正确的手机号码");
+			ToastUtil.showToastTimed(this, "请填写正确的手机号码");
 			return;
 		}
 		params.put("cellPhone1", phone);
@@ -362,18 +361,18 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		String code=validCodeEdit.getText().toString();
 		// Only emptiness is checked locally.
 		if (code.equals("")) {
-			ToastUtil.showToastTimed((Context) this, "验证码错误");
+			ToastUtil.showToastTimed(this, "验证码错误");
 			return;
 		}
 		params.put("randomCode1",code);
 		
 		String email = emailEdit.getText().toString();
 		if (email.equals("")) {
-			ToastUtil.showToastTimed((Context) this, "邮箱地址不能为空");
+			ToastUtil.showToastTimed(this, "邮箱地址不能为空");
 			return;
 		}
 		if (!CommonUtils.isEmail(email)) {
-			ToastUtil.showToastTimed((Context) this, "请填写正确的邮箱地址");
+			ToastUtil.showToastTimed(this, "请填写正确的邮箱地址");
 			return;
 		}
 		params.put("email", email);

@@ -19,12 +19,12 @@ class ActivityRemindCheckListener implements CompoundButton.OnCheckedChangeListe
             activity.pushStatus = 1;
             activity.saveSettings(activity.pushStatus, activity.investStatus,
                     activity.billStatus);
-            ToastUtil.showToast(activity, (Object) "活动提醒开启");
+            ToastUtil.showToast(activity, "活动提醒开启");
         } else {
             activity.pushStatus = 0;
             activity.saveSettings(activity.pushStatus, activity.investStatus,
                     activity.billStatus);
-            ToastUtil.showToast(activity, (Object) "活动提醒关闭");
+            ToastUtil.showToast(activity, "活动提醒关闭");
         }
     }
 

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ListView;
@@ -47,7 +46,7 @@ public class ApplyDetailActivity extends BaseActivity {
 		// Without the parcel there is nothing to show, so the screen closes. The return keeps the
 		// code below from reading a null record.
 		if (null == rec) {
-			ToastUtil.showToastTimed((Context) this, "传值错误！");
+			ToastUtil.showToastTimed(this, "传值错误！");
 			this.finish();
 			return;
 		}

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -86,8 +85,8 @@ public class AuditBidActivity extends BaseActivity implements AdapterView.OnItem
 		params.put("id", ((BaseApplication)getApplication()).getUser().getId());
 		params.put("currPage", new StringBuilder().append(page).toString()); 
 		 if (!DataHandler.isNetworkAvailable(this)) {
-	            ToastUtil.showToast((Activity) this,
-	                    (Object) getString(R.string.net_unconnection));
+	            ToastUtil.showToast(this,
+	                    getString(R.string.net_unconnection));
 	            return;
 	        } 
 		JsonObjectRequest request = new JsonObjectRequest(DataHandler

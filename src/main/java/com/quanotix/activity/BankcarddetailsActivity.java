@@ -357,7 +357,7 @@ public class BankcarddetailsActivity extends BaseActivity implements
 				markDialog.show();
 			
 			}else if(bankStatus ==2){
-				ToastUtil.showToastTimed((Context) BankcarddetailsActivity.this, "您当前已有在审核的银行卡，请耐心等待审核后再操作");
+				ToastUtil.showToastTimed(BankcarddetailsActivity.this, "您当前已有在审核的银行卡，请耐心等待审核后再操作");
 			}
 			break;
 		

@@ -18,11 +18,11 @@ class BillRemindCheckListener implements CompoundButton.OnCheckedChangeListener 
         if (checked) {
             activity.billStatus = 1;
             activity.saveSettings(activity.pushStatus, activity.investStatus, activity.billStatus);
-            ToastUtil.showToast(activity, (Object) "账单提现提醒开启");
+            ToastUtil.showToast(activity, "账单提现提醒开启");
         } else {
             activity.billStatus = 0;
             activity.saveSettings(activity.pushStatus, activity.investStatus, activity.billStatus);
-            ToastUtil.showToast(activity, (Object) "账单提现提醒关闭");
+            ToastUtil.showToast(activity, "账单提现提醒关闭");
         }
     }
 

@@ -1,7 +1,6 @@
 package com.quanotix.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -213,7 +212,7 @@ public class BorrowBillActivity extends BaseActivity implements
 		
 		// When offline, no request is sent and the search listeners below are not attached.
 		if(!DataHandler.isNetworkAvailable(this)){
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			// The first request uses the initial params. A second one follows through requestPage.
 			JsonObjectRequest request= new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, pageListener, errorListener);

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -148,7 +147,7 @@ public class BorrowBillDetailActivity extends BaseActivity implements
 		params.put("billId",billId+"");
 		//判断网络情况，volley进行请求
 		if(!DataHandler.isNetworkAvailable(this)){
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest request= new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, responseListener,errorListener);
 			requestQueue.add(request);

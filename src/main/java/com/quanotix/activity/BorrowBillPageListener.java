@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
@@ -73,7 +72,7 @@ class BorrowBillPageListener implements Response.Listener {
                 } else {
                     activity.adapter.notifyDataSetChanged();
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
-                    ToastUtil.showToast((Activity) activity, "暂无内容");
+                    ToastUtil.showToast(activity, "暂无内容");
                     // An empty page after the first steps currentPage back by one, e.g. an empty
                     // page 3 leaves currentPage at 2; pull-to-load is turned off.
                     if (activity.currentPage > 1) {
@@ -85,7 +84,7 @@ class BorrowBillPageListener implements Response.Listener {
                 DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
             } else {
                 activity.errorListener.onErrorResponse(new VolleyError("请求出现错误"));
-                ToastUtil.showToast((Activity) activity, jsonObject.getString("msg"));
+                ToastUtil.showToast(activity, jsonObject.getString("msg"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -182,7 +181,7 @@ public class CalcHuanKuangActivity extends BaseActivity implements View.OnClickL
 				}else if(Integer.parseInt(deadlineView.getText().toString()) == 0){
 					Toast.makeText(this, getString(R.string.invest_date_title1) + "不能为0", Toast.LENGTH_SHORT).show();
 				}else if(repayTypeSpinner.getSelectedItemPosition()==0){
-					ToastUtil.showToastTimed((Context) this, "请选择还款方式");
+					ToastUtil.showToastTimed(this, "请选择还款方式");
 				}else{
 					Map<String, String> params = DataHandler.buildCommonParams("9");
 					params.put("borrowSum", amountView.getText().toString());

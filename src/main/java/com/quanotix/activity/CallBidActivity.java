@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -83,7 +82,7 @@ public class CallBidActivity extends BaseActivity implements
 		// With no network only a toast is shown and nothing is queued. The list stays empty until
 		// a refresh.
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			final JsonObjectRequest request=new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, successListener, errorListener);
 			requestQueue.add(request);

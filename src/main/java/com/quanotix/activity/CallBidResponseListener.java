@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
@@ -79,7 +78,7 @@ class CallBidResponseListener implements Response.Listener<JSONObject> {
 					// An empty page is reported to errorListener and shown as a toast. Then a page
 					// after the first steps back by one and load-more is turned off.
 					activity.errorListener.onErrorResponse(new VolleyError("0数据"));
-					ToastUtil.showToast((Activity) activity, (Object) "暂无内容");
+					ToastUtil.showToast(activity, "暂无内容");
 					if (activity.page > 1) {
 						activity.page = activity.page - 1;
 					}
@@ -91,7 +90,7 @@ class CallBidResponseListener implements Response.Listener<JSONObject> {
 			} else {
 				activity.errorListener.onErrorResponse(new VolleyError(
 						"请求出现错误"));
-				ToastUtil.showToast((Activity) activity, (Object) response.getString("msg"));
+				ToastUtil.showToast(activity, response.getString("msg"));
 			}
 
 		} catch (Exception e) {

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -96,7 +95,7 @@ public class CheckInfoActivity extends BaseActivity implements
 		params.put("id", ((BaseApplication)getApplication()).getUser().getId());
 		params.put("currPage", page+"");
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest request=new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, successListener, errorListener);
 			requestQueue.add(request);

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -114,7 +113,7 @@ public class CheckInfoDetailActivity extends BaseActivity implements View.OnClic
 		// Concatenation sends the text "null" if the mark extra was absent.
 		params.put("mark", mark+"");
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest request=new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, successListener, errorListener);
 			requestQueue.add(request);

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -128,7 +127,7 @@ class CheckInfoDetailResponseListener implements Response.Listener<JSONObject> {
 			} else {
 				activity.errorListener.onErrorResponse(new VolleyError(
 						"请求出现错误"));
-				ToastUtil.showToast((Activity) activity, (Object) response.getString("msg"));
+				ToastUtil.showToast(activity, response.getString("msg"));
 			}
 
 		} catch (Exception e) {

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -32,7 +31,7 @@ class CheckInfoDetailUploadResponseListener implements Response.Listener<JSONObj
 		LogUtil.debug("图片上传---157"  +response.toString());
 		try {
 			if (response.getInt("error") == -1) {
-				ToastUtil.showToast((Activity) activity, (Object) (response.getString("msg")));
+				ToastUtil.showToast(activity, response.getString("msg"));
 			} else {
 				activity.errorListener.onErrorResponse(new VolleyError(
 						"请求出现错误"));

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -83,7 +82,7 @@ class CheckInfoResponseListener implements Response.Listener<JSONObject> {
 					activity.adapter.notifyDataSetChanged();
 					activity.errorListener.onErrorResponse(new VolleyError(
 							"0数据"));
-					ToastUtil.showToast((Activity) activity, (Object) "暂无内容");
+					ToastUtil.showToast(activity, "暂无内容");
 					if (activity.page > 1) {
 						activity.page = activity.page - 1;
 					}
@@ -95,7 +94,7 @@ class CheckInfoResponseListener implements Response.Listener<JSONObject> {
 			} else {
 				activity.errorListener.onErrorResponse(new VolleyError(
 						"请求出现错误"));
-				ToastUtil.showToast((Activity) activity, (Object) response.getString("msg"));
+				ToastUtil.showToast(activity, response.getString("msg"));
 			}
 
 		} catch (Exception e) {

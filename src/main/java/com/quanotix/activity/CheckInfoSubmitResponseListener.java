@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -51,7 +50,7 @@ class CheckInfoSubmitResponseListener implements Response.Listener<JSONObject> {
 				activity.stopLoadingLater();
 				// Runs before the reload answers, so it redraws the current items.
 				activity.adapter.notifyDataSetChanged();
-				ToastUtil.showToast((Activity) activity, (Object) (response.getString("msg")));
+				ToastUtil.showToast(activity, response.getString("msg"));
 			} else if(response.getInt("error") == -999){
 				new CusAlert.Builder(activity)
 				.setTitle("余额不足")
@@ -61,7 +60,7 @@ class CheckInfoSubmitResponseListener implements Response.Listener<JSONObject> {
 			else {
 				activity.errorListener.onErrorResponse(new VolleyError(
 						"请求出现错误"));
-				ToastUtil.showToast((Activity) activity, (Object) response.getString("msg"));
+				ToastUtil.showToast(activity, response.getString("msg"));
 			}
 
 		} catch (Exception e) {

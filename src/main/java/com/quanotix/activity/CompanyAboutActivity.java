@@ -1,7 +1,6 @@
 package com.quanotix.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -75,7 +74,7 @@ public class CompanyAboutActivity extends BaseActivity {
 		params = DataHandler.buildParams(method);
 		// When offline, only a toast is shown. No request is queued, so neither listener runs.
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			// Volley sends a GET here because the request body is null.
 			JsonObjectRequest jsonRequest = new JsonObjectRequest(

@@ -1,7 +1,6 @@
 package com.quanotix.activity;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -296,7 +295,7 @@ public class CouponDetailsActivity extends BaseActivity implements
 		// 判断网络连接状态
 		if (!isNetworkConnected) {
 			loadStatusBox.showLoadFailed();
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			BaseApplication basePoplication = (BaseApplication) getApplication();
 			requestParams.put("userid",

@@ -103,7 +103,7 @@ public class DayMoneyDetailsActivity extends BaseActivity  implements View.OnCli
 		//无网络时
 		if (!loggedIn) {
 			loadStatusBox.showLoadFailed();
-			ToastUtil.showToast(DayMoneyDetailsActivity.this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(DayMoneyDetailsActivity.this, getString(R.string.net_unconnection));
 		} else {
 			BaseApplication application = (BaseApplication) getApplication();
 			// The application's user must be non-null while loggedIn is true.

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -44,7 +43,7 @@ class FundsListHandler extends Handler{
 					activity.refreshListView.setVisibility(View.GONE);
 					activity.fundsListView.setVisibility(View.GONE);
 				} else {
-					ToastUtil.showToast((Activity) activity, (Object) "没有更多数据了");
+					ToastUtil.showToast(activity, "没有更多数据了");
 				}
 				activity.fundsAdapter.notifyDataSetChanged();
 

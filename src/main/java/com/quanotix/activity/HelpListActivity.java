@@ -89,7 +89,7 @@ public class HelpListActivity extends Activity implements XListView.IXListViewLi
 		params = DataHandler.buildParams("75");
 		params.put("id", helpId+"");
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast(HelpListActivity.this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(HelpListActivity.this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest objRequest=new JsonObjectRequest(
 					DataHandler.buildServicesUrl(params), null, successListener, errorListener);

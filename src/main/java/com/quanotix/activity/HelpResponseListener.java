@@ -7,7 +7,6 @@ import com.quanotix.entity.Help;
 import com.quanotix.util.LogUtil;
 import com.quanotix.util.ToastUtil;
 
-import android.app.Activity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,11 +50,11 @@ class HelpResponseListener implements Response.Listener<JSONObject> {
 
 
                     activity.errorListener.onErrorResponse(new VolleyError(""));
-                    ToastUtil.showToast((Activity) activity, (Object) "");
+                    ToastUtil.showToast(activity, "");
                 }
             } else {
                 activity.errorListener.onErrorResponse(new VolleyError("请求出现错误"));
-                ToastUtil.showToast((Activity) activity, (Object) response.getString("msg"));
+                ToastUtil.showToast(activity, response.getString("msg"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,7 +50,7 @@ public class HotlineActivity extends BaseActivity implements View.OnClickListene
 		requestQueue = Volley.newRequestQueue(this);
 		// When offline it shows a toast, but the request below is still sent.
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast(HotlineActivity.this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(HotlineActivity.this, getString(R.string.net_unconnection));
 		}
 
 		JsonObjectRequest objRequest = new JsonObjectRequest(DataHandler

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +73,7 @@ public class MyQrcodeActivity extends BaseActivity implements View.OnClickListen
 		requestParams.put("userid", BaseApplication.getInstance().getUser()
 				.getId());
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest qrCodeRequest = new JsonObjectRequest(DataHandler
 					.buildServicesUrl(requestParams), null, responseListener,

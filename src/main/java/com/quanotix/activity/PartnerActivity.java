@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
@@ -88,7 +87,7 @@ public class PartnerActivity extends BaseActivity{
 		serverUrl = DataHandler.baseUrl;
 		// When offline only a toast is shown, no request is sent, and partners stays empty.
 		if(!DataHandler.isNetworkAvailable(this)){
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		}else{
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(DataHandler.buildServicesUrl(requestParams), null, responseListener, errorListener);
 			requestQueue.add(jsonObjectRequest);

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -93,7 +92,7 @@ public class PayBidActivity extends BaseActivity implements
 		// requestParams and requestQueue are set before this check, so onRefresh can still send a
 		// request after an offline start.
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
 					DataHandler.buildServicesUrl(requestParams), null,

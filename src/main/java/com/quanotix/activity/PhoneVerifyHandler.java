@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -27,7 +26,7 @@ class PhoneVerifyHandler extends Handler {
                 activity.url = response.getString("contentUrl");
                 activity.webView.loadUrl((new StringBuilder(String.valueOf(DataHandler.baseUrl))).append(activity.url).toString());
             } else {
-                ToastUtil.showToastTimed((Context) activity, response.getString("msg"));
+                ToastUtil.showToastTimed(activity, response.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

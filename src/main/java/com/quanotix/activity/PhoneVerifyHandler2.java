@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -31,7 +30,7 @@ class PhoneVerifyHandler2 extends Handler {
 				activity.webView.loadUrl(DataHandler.baseUrl
                         + activity.url);
 			} else {
-				ToastUtil.showToastTimed((Context) activity,
+				ToastUtil.showToastTimed(activity,
 						jsonObj.getString("msg"));
 			}
 		} catch (JSONException e) {

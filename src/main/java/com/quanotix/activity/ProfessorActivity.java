@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -60,7 +59,7 @@ public class ProfessorActivity extends BaseActivity {
 		// When offline only a toast is shown. The WebView settings are not applied, no request is
 		// sent, and requestQueue stays null.
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			// Settings are applied before the request is queued, so they are in place before any
 			// response handling.

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -84,7 +83,7 @@ public class PromoteIncomeActivity extends BaseActivity implements
 		requestParams.put("id", ((BaseApplication) getApplication()).getUser()
 				.getId());
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 		} else {
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
 					DataHandler.buildServicesUrl(requestParams), null,

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -29,7 +28,7 @@ class RealNameVerifyHandler extends Handler
 		// locking steps below still run.
 		try 
 		{
-			ToastUtil.showToastTimed((Context) activity, json.getString("msg"));
+			ToastUtil.showToastTimed(activity, json.getString("msg"));
 			activity.verifiedText = json.getString("experienceAmount");
 		} 
 		catch (JSONException e) 

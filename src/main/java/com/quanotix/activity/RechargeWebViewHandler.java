@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -33,7 +32,7 @@ class RechargeWebViewHandler extends Handler
 				// is added.
 				activity.webView.loadUrl(DataHandler.baseUrl + activity.url);
 			} else {
-				ToastUtil.showToastTimed((Context) activity, json.getString("msg"));
+				ToastUtil.showToastTimed(activity, json.getString("msg"));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,7 +36,7 @@ class ReplyMailClickListener implements View.OnClickListener
 		// A subject of only whitespace is rejected, but a valid subject is sent untrimmed.
 		if (args[1].trim().equals(""))
 		{
-			ToastUtil.showToastTimed((Context) activity, "标题不能为空");
+			ToastUtil.showToastTimed(activity, "标题不能为空");
 			subjectInput.requestFocus();
 		}
 		else
@@ -46,7 +45,7 @@ class ReplyMailClickListener implements View.OnClickListener
 			// Content is checked only after the subject passes, so only one error shows at a time.
 			if (args[2].trim().equals(""))
 			{
-				ToastUtil.showToastTimed((Context) activity, "内容不能为空");
+				ToastUtil.showToastTimed(activity, "内容不能为空");
 				contentInput.requestFocus();
 			}
 			else

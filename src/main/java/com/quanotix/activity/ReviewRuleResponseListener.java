@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
@@ -59,7 +58,7 @@ class ReviewRuleResponseListener implements Response.Listener<JSONObject>
 					}
 				}
 			}else{
-				ToastUtil.showToastTimed((Context) activity, response.getString("msg"));
+				ToastUtil.showToastTimed(activity, response.getString("msg"));
 			}
 			
 		} catch (JSONException e1) {

@@ -3,7 +3,6 @@ package com.quanotix.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -55,7 +54,7 @@ public class SendMailDetail extends Activity implements View.OnClickListener {
 				.getParcelableArrayListExtra("beanSendMsg");
 		int pos = getIntent().getIntExtra("position", 0);
 		if (beanSendMsg == null) {
-			ToastUtil.showToastTimed((Context) this, "");
+			ToastUtil.showToastTimed(this, "");
 			finish();
 			return;
 		}

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -136,7 +135,7 @@ public class SetrgpwActivity extends BaseActivity implements
 		params.put("deviceType", "1");
 		params.put("", DataHandler.encrypt(pwd));
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 			return;
 		}
 		JsonObjectRequest request = new JsonObjectRequest(

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -94,7 +93,7 @@ public class SuccessBidActivity extends BaseActivity implements
 		requestParams.put("currPage", currentPage + "");
 
 		if (!DataHandler.isNetworkAvailable(this)) {
-			ToastUtil.showToast((Activity) this, (Object) getString(R.string.net_unconnection));
+			ToastUtil.showToast(this, getString(R.string.net_unconnection));
 			return;
 		}
 		JsonObjectRequest request = new JsonObjectRequest(

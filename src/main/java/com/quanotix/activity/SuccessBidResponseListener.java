@@ -73,7 +73,7 @@ class SuccessBidResponseListener implements Response.Listener {
                 } else {
                     activity.adapter.notifyDataSetChanged();
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
-                    ToastUtil.showToast(activity, (Object) "暂无内容");
+                    ToastUtil.showToast(activity, "暂无内容");
                     if (activity.currentPage > 1) {
                         activity.currentPage--;
                     }
@@ -83,7 +83,7 @@ class SuccessBidResponseListener implements Response.Listener {
                 DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
             } else {
                 activity.errorListener.onErrorResponse(new VolleyError("请求出现错误"));
-                ToastUtil.showToast(activity, (Object) json.getString("msg"));
+                ToastUtil.showToast(activity, json.getString("msg"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -195,7 +195,7 @@ public class UnlockGesturePasswordActivity extends Activity implements View.OnCl
 				lastBackTime = System.currentTimeMillis();
 			} else {
 				BaseApplication.getInstance().setExitState(1);
-				ToastUtil.showToast((Activity) this, (Object) "需要验证手势密码");
+				ToastUtil.showToast(this, "需要验证手势密码");
 			}
 		}
 		// Every key event is consumed, so back never leaves this screen without the gesture.

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -27,7 +26,7 @@ class YhkxgqrCodeHandler extends Handler {
 		try {
 			// Any response with a msg is shown and starts the countdown. Without msg, the
 			// countdown does not start.
-			ToastUtil.showToastTimed((Context) activity, jsonObj.getString("msg"));
+			ToastUtil.showToastTimed(activity, jsonObj.getString("msg"));
 			activity.startCountdown();
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -206,9 +206,9 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 		// Checks run in order: city first, then branch text. Only when both are non-empty does the
 		// next page open.
 		if(cityFilterNumber.length()<1){
-			   ToastUtil.showToastTimed((Context) this, "请选择开户省市");
+			   ToastUtil.showToastTimed(this, "请选择开户省市");
 		}else if(zhxxEdit.getText().toString().length()<1){
-			   ToastUtil.showToastTimed((Context) this, "请输入支行信息");
+			   ToastUtil.showToastTimed(this, "请输入支行信息");
 		}else{
 			DialogUtils.startActivityWithExtras(this, YhkxgqrActivity.class, maps);
 		}

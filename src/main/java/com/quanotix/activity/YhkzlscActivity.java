@@ -2,7 +2,6 @@ package com.quanotix.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -264,10 +263,10 @@ public class YhkzlscActivity extends BaseActivity implements View.OnClickListene
                 } else if (zxzm_str.length()>1){
                 	DialogUtils.startActivityWithExtras(this, bgyhkqrActivity.class, maps4);
     		    }else {
-                ToastUtil.showToastTimed((Context) this, "请选择上传照片");
+                ToastUtil.showToastTimed(this, "请选择上传照片");
     		    } 
 		    }else {
-               ToastUtil.showToastTimed((Context) this, "请选择上传照片");
+               ToastUtil.showToastTimed(this, "请选择上传照片");
 		   }
             break;
 		default:

@@ -1,6 +1,5 @@
 package com.quanotix.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -100,7 +99,7 @@ public class PhoneMailSettingFragment extends BaseActivityFragment implements Vi
 				String number = contentInput.getText().toString();
 				if( !CommonUtils.isPhone( number ) )
 				{
-					ToastUtil.showToastTimed( (Context)activity, "请填写正确的电话号码" );
+					ToastUtil.showToastTimed( activity, "请填写正确的电话号码" );
 					return;
 				}
 				resendButton.setText( R.string.re_obtain );
@@ -124,7 +123,7 @@ public class PhoneMailSettingFragment extends BaseActivityFragment implements Vi
 		{
 			if( !CommonUtils.isEmail( content ) )
 			{
-				ToastUtil.showToastTimed( (Context)activity, "请填写正确的邮箱地址" );
+				ToastUtil.showToastTimed( activity, "请填写正确的邮箱地址" );
 				return;
 			}
 			// OPT is added only for email.
@@ -135,7 +134,7 @@ public class PhoneMailSettingFragment extends BaseActivityFragment implements Vi
 		{
 			if( !CommonUtils.isPhone( content ) )
 			{
-				ToastUtil.showToastTimed( (Context)activity, "请填写正确的手机号码" );
+				ToastUtil.showToastTimed( activity, "请填写正确的手机号码" );
 				return;
 			}
 			params.put( "cellPhone", content );
@@ -144,7 +143,7 @@ public class PhoneMailSettingFragment extends BaseActivityFragment implements Vi
 			// unchanged.
 			if( codeString.length() < 4 )
 			{
-				ToastUtil.showToastTimed( (Context)activity, getString( R.string.valicode_wrong ) );
+				ToastUtil.showToastTimed( activity, getString( R.string.valicode_wrong ) );
 				return;
 			}
 			params.put( "randomCode", codeString );

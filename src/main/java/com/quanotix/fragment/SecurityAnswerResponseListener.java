@@ -1,6 +1,5 @@
 package com.quanotix.fragment;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -69,7 +68,7 @@ class SecurityAnswerResponseListener implements Response.Listener<JSONObject> {
                 button.setEnabled(true);
                 button.setOnClickListener(fragment);
             } else {
-                ToastUtil.showToast((Activity) fragment.getActivity(), response.getString("msg"));
+                ToastUtil.showToast(fragment.getActivity(), response.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,5 @@
 package com.quanotix.fragment;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -48,7 +47,7 @@ class SecurityQuestionsResponse implements Response.Listener<JSONObject> {
                 button.setOnClickListener(fragment);
             } else {
                 String msg = jo.getString("msg");
-                ToastUtil.showToast((Activity) fragment.getActivity(), msg);
+                ToastUtil.showToast(fragment.getActivity(), msg);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.quanotix.fragment;
 
 import android.app.AlertDialog;
-import android.content.Context;
 
 import com.android.volley.Response;
 import com.quanotix.util.AmountFormatter;
@@ -42,12 +41,12 @@ class SettingResponseListener implements Response.Listener< JSONObject >
 				// button.
 				if( PhoneMailFragment.TYPE_PHONE.equals( fragment.type ) )
 				{
-					ToastUtil.showToastTimed( (Context)fragment.activity, response.getString( "msg" ) );
+					ToastUtil.showToastTimed( fragment.activity, response.getString( "msg" ) );
 					fragment.activity.finish();
 				}
 				else
 				{
-					ToastUtil.showToastTimed( (Context)fragment.activity, response.getString( "msg" ) );
+					ToastUtil.showToastTimed( fragment.activity, response.getString( "msg" ) );
 					AmountFormatter.refreshUserInfo( fragment.activity );
 					new AlertDialog.Builder( fragment.activity ).setTitle( "设置成功" )
 							.setMessage( "安全邮箱设置成功，激活邮件已经发送至您输入的邮箱内，点击邮箱内的链接激活。" )
@@ -59,7 +58,7 @@ class SettingResponseListener implements Response.Listener< JSONObject >
 			{
 				// Any other error code only shows the server's msg, and the form stays open for
 				// another try.
-				ToastUtil.showToastTimed( (Context)fragment.activity, response.getString( "msg" ) );
+				ToastUtil.showToastTimed( fragment.activity, response.getString( "msg" ) );
 			}
 		}
 		catch( JSONException e )

@@ -123,7 +123,7 @@ public class ImagePicker {
         } else {
             ToastUtil.showToast(
                     activity,
-                    (Object) activity.getResources().getString(R.string.toast_no_sd));
+                    activity.getResources().getString(R.string.toast_no_sd));
         }
     }
 
@@ -140,7 +140,7 @@ public class ImagePicker {
         } catch (Exception e) {
             ToastUtil.showToast(
                     activity,
-                    (Object) activity.getResources().getString(R.string.toast_no_album));
+                    activity.getResources().getString(R.string.toast_no_album));
         }
     }
 
@@ -165,7 +165,7 @@ public class ImagePicker {
                     if (uri == null) {
                         ToastUtil.showToast(
                                 activity,
-                                (Object) activity.getResources().getString(
+                                activity.getResources().getString(
                                         R.string.toast_photo_empty));
                         return;
                     } else {
@@ -174,7 +174,7 @@ public class ImagePicker {
                         if (!isImageFile(uri.toString())) {
                             ToastUtil.showToast(
                                     activity,
-                                    (Object) activity.getResources().getString(
+                                    activity.getResources().getString(
                                             R.string.toast_un_image));
                             return;
                         }
