@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -232,7 +231,7 @@ public class CouponActivity extends BaseActivity implements
 	 */
 	void share(String url, String userName, String content) {
 		// 判斷網絡狀態
-		if (AmountFormatter.isNetworkConnected((Context) this)) {
+		if (AmountFormatter.isNetworkConnected(this)) {
 			// Offline, only a message is shown and no share dialog opens.
 			UMImage umImage = new UMImage(this, R.drawable.icon_share_img);
 			shareHelper = new ShareDialog(this, umImage, getString(R.string.name), content, url);

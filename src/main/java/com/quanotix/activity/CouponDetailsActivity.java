@@ -1,7 +1,6 @@
 package com.quanotix.activity;
 
 import android.annotation.TargetApi;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -140,7 +139,7 @@ public class CouponDetailsActivity extends BaseActivity implements
 					R.string.tv_back, 0);
 		}
 		// 初始化网络连接状态
-		isNetworkConnected = AmountFormatter.isNetworkConnected((Context) this);
+		isNetworkConnected = AmountFormatter.isNetworkConnected(this);
 		// This must come before loadCouponDetails and initTabLine, which use loadStatusBox and
 		// tabLine.
 		initViews();

@@ -1,6 +1,5 @@
 package com.quanotix.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -102,7 +101,7 @@ public class MyQrcodeActivity extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.hytj://分享的按钮
 			// When offline, no share dialog is built and only a message is shown.
-			if (AmountFormatter.isNetworkConnected((Context) this)) {
+			if (AmountFormatter.isNetworkConnected(this)) {
 				shareHelper = new ShareDialog(MyQrcodeActivity.this,
 						new UMImage(MyQrcodeActivity.this,
 								R.drawable.icon_share_img),

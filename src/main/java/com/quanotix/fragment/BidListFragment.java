@@ -2,7 +2,6 @@ package com.quanotix.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -106,7 +105,7 @@ public class BidListFragment extends BaseFragment implements
 		// the current state.
 		loggedIn = ((BaseApplication) activity.getApplication()).getUser()
 				.isLogged();
-		hasNetwork = AmountFormatter.isNetworkConnected((Context) activity);
+		hasNetwork = AmountFormatter.isNetworkConnected(activity);
 		initViews6();
 		return rootView;
 	}
@@ -204,7 +203,7 @@ public class BidListFragment extends BaseFragment implements
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 			long arg3) {
 		// Checked at click time. When offline, the error box shows and no detail screen opens.
-		if (!AmountFormatter.isNetworkConnected((Context) getActivity())) {
+		if (!AmountFormatter.isNetworkConnected(getActivity())) {
 			loadStatusBox.showLoadFailed();
 			com.umeng.socialize.controller.b.a_2.a(activity,
 					getString(R.string.net_unconnection));
