@@ -2,7 +2,6 @@ package com.quanotix.activity;
 
 import android.widget.CompoundButton;
 
-import com.quanotix.entity.ChooseReivewSub;
 
 // ChooseReviewAdapter 的内部类 
 class ChooseReviewCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,7 +20,7 @@ class ChooseReviewCheckListener implements CompoundButton.OnCheckedChangeListene
 	 */
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {		
-		((ChooseReivewSub) adapterHolder.items.get(position)).setInSelected(isChecked);
+		adapterHolder.items.get(position).setInSelected(isChecked);
 	}
 
 }

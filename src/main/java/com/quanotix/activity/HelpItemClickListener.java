@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.quanotix.entity.Help;
 
 class HelpItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
@@ -20,7 +19,7 @@ class HelpItemClickListener implements android.widget.AdapterView.OnItemClickLis
 		Intent intent = new Intent(activity,
 				HelpListActivity.class);
 		Bundle bundle = new Bundle();
-		bundle.putInt("Key_id", ((Help) activity.helpList.get(position - 1)).getId());
+		bundle.putInt("Key_id", activity.helpList.get(position - 1).getId());
 		intent.putExtras(bundle);
 		activity.startActivity(intent);
 	}

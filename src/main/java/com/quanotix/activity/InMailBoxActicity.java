@@ -232,7 +232,7 @@ public class InMailBoxActicity extends Activity implements View.OnClickListener,
 				ReceivedMail mail;
 				for (ListIterator<ReceivedMail> it = mails.listIterator(); it
 						.hasNext();) {
-					mail = (ReceivedMail) it.next();
+					mail = it.next();
 					if (id.equals(new StringBuilder(String.valueOf(mail.getId()))
 							.toString())) {
 						mail.setRead_status(targetStatus);
@@ -318,7 +318,7 @@ public class InMailBoxActicity extends Activity implements View.OnClickListener,
 			for (String id : ids) {
 				for (ListIterator<ReceivedMail> it = mails.listIterator(); it
 						.hasNext();) {
-					mail = (ReceivedMail) it.next();
+					mail = it.next();
 					if (id.equals(new StringBuilder(String.valueOf(mail.getId()))
 							.toString()))
 						it.remove();

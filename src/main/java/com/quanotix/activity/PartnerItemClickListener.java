@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.quanotix.entity.Partner;
 
 class PartnerItemClickListener implements AdapterView.OnItemClickListener {
     private final PartnerActivity activity;
@@ -18,7 +17,7 @@ class PartnerItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(activity, HomeWebActivity.class);
         // Position indexes partners directly, so the list must show partners in the same order
         // with no header rows.
-        intent.putExtra("url", ((Partner) activity.partners.get(position)).getUrl());
+        intent.putExtra("url", activity.partners.get(position).getUrl());
         activity.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.quanotix.entity.SysMessage;
 
 class SystemMessageItemClickListener implements AdapterView.OnItemClickListener {
     SystemMessageItemClickListener(SystemMessage message) {
@@ -17,8 +16,8 @@ class SystemMessageItemClickListener implements AdapterView.OnItemClickListener 
         // then the detail screen starts with request code 2456.
         if (activity.isNormalMode) {
             Intent intent = new Intent(activity, SysMsgDetail.class);
-            intent.putExtra("id", ((SysMessage) activity.messageAdapter.getMessages().get(position)).getId());
-            activity.deleteMessages(((SysMessage) activity.messageAdapter.getMessages().get(position)).getId() + "", 43);
+            intent.putExtra("id", activity.messageAdapter.getMessages().get(position).getId());
+            activity.deleteMessages(activity.messageAdapter.getMessages().get(position).getId() + "", 43);
             activity.startActivityForResult(intent, 2456);
         }
     }

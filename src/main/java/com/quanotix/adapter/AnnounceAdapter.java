@@ -62,7 +62,7 @@ public class AnnounceAdapter extends BaseAdapter {
 		} else {
 			holder = (AnnounceViewHolder) convertView.getTag();
 		}
-		AnnounceBean bean = (AnnounceBean) announces.get(position);
+		AnnounceBean bean = announces.get(position);
 		holder.titleText.setText(bean.getTitle());
 		holder.dateText.setText(bean.getTimeStr());
 		holder.contentText.setText(bean.getContent());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.quanotix.activity.HomeWebActivity;
-import com.quanotix.entity.NewsAds;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -23,9 +22,9 @@ class BannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!(StringUtils.isEmpty(((NewsAds) adapter.newsList.get(position)).getUrl()))) {
+        if (!(StringUtils.isEmpty(adapter.newsList.get(position).getUrl()))) {
             Intent i = new Intent(adapter.context, HomeWebActivity.class);
-            i.putExtra("url", ((NewsAds) adapter.newsList.get(position)).getUrl());
+            i.putExtra("url", adapter.newsList.get(position).getUrl());
             adapter.context.startActivity(i);
         }
     }

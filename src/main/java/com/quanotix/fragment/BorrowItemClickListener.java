@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.quanotix.activity.BorrowInfoActivity;
-import com.quanotix.entity.LoanType;
 import com.quanotix.util.LogUtil;
 
 class BorrowItemClickListener
@@ -24,10 +23,10 @@ class BorrowItemClickListener
       // The position indexes loanTypes directly, so the list view must show exactly these rows in
       // this order.
       Intent localIntent = new Intent(fragment.activity, BorrowInfoActivity.class);
-      localIntent.putExtra("id", ((LoanType)fragment.loanTypes.get(paramInt)).getId());
+      localIntent.putExtra("id", fragment.loanTypes.get(paramInt).getId());
       // Appending "" turns a null name into the text "null" rather than a null extra.
-      localIntent.putExtra("title", ((LoanType)fragment.loanTypes.get(paramInt)).getName() + "");
-      LogUtil.log("pos " + paramInt + " " + ((LoanType)fragment.loanTypes.get(paramInt)).getId() + " ");
+      localIntent.putExtra("title", fragment.loanTypes.get(paramInt).getName() + "");
+      LogUtil.log("pos " + paramInt + " " + fragment.loanTypes.get(paramInt).getId() + " ");
       fragment.startActivity(localIntent);
     }
   }
