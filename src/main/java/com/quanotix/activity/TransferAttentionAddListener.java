@@ -30,7 +30,7 @@ class TransferAttentionAddListener implements Response.Listener
     // -3 shows only the login-expired dialog, with no toast. Every other code toasts the server
     // message.
     if(JsonUtil.getErrorCode(json) == -3){
-      DialogUtils.showCommonDialog(activity, (int) R.string.please_login_expired);
+      DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
     }else{
       // On success the icon switches to favorited and attentionDebtId is stored. If that key is
       // missing, the icon still changes.

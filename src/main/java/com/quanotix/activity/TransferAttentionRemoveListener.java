@@ -27,7 +27,7 @@ class TransferAttentionRemoveListener implements Response.Listener
   public void handleResponse(JSONObject json)
   {
     if(JsonUtil.getErrorCode(json) == -3){
-      DialogUtils.showCommonDialog(activity, (int) R.string.please_login_expired);
+      DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
     }else{
       // On success attentionDebtId is cleared to "" and the icon switches back. Every code except
       // -3 toasts the server message.

@@ -27,7 +27,7 @@ class TransferFollowListener implements Response.Listener
   public void handleResponse(final JSONObject json)
   {
     if(JsonUtil.getErrorCode(json) == -3){
-      DialogUtils.showCommonDialog(activity, (int) R.string.please_login_expired);
+      DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
     }else{
       // On success attentionId is stored as a string and the transfer is marked followed. A
       // missing attentionId is only printed, and isFollowing still becomes true. -3 shows only the

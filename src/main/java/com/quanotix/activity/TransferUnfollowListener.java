@@ -26,7 +26,7 @@ class TransferUnfollowListener implements Response.Listener
   public void handleResponse(JSONObject json)
   {
     if(JsonUtil.getErrorCode(json) == -3){
-      DialogUtils.showCommonDialog(activity, (int) R.string.please_login_expired);
+      DialogUtils.showCommonDialog(activity, R.string.please_login_expired);
     }else{
       // On success isFollowing is cleared and the label is reset. attentionId in detail is left
       // unchanged. Every code except -3 toasts the server message.

@@ -110,7 +110,7 @@ public class PieBidsAdapter extends BaseAdapter {
 			holder.lkzqHintText.setTextColor(activity.getResources().getColor(R.color.gray_mark));
 			holder.loanScheduleText.setTextColor(activity.getResources().getColor(R.color.gray_mark));
 			holder.loanScheduleLabel.setTextColor(activity.getResources().getColor(R.color.gray_mark));
-			pieData = createPieData(2, (int)(bid.getLoan_schedule()), R.color.gray_mark,R.color.text_gray_bar);
+			pieData = createPieData(2, bid.getLoan_schedule(), R.color.gray_mark,R.color.text_gray_bar);
 		}else{
 			product_name = bid.getProduct_name();
 			holder.titleText.setTextColor(activity.getResources().getColor(R.color.text_main_red));
@@ -121,7 +121,7 @@ public class PieBidsAdapter extends BaseAdapter {
 			holder.lkzqHintText.setTextColor(activity.getResources().getColor(R.color.text_main_red));
 			holder.loanScheduleText.setTextColor(activity.getResources().getColor(R.color.text_main_red));
 			holder.loanScheduleLabel.setTextColor(activity.getResources().getColor(R.color.text_main_red));
-			pieData = createPieData(2, (int)(bid.getLoan_schedule()), R.color.text_main_red,R.color.text_gray_bar);
+			pieData = createPieData(2, bid.getLoan_schedule(), R.color.text_main_red,R.color.text_gray_bar);
 		}
 		
 		// 100 满标
@@ -159,7 +159,7 @@ public class PieBidsAdapter extends BaseAdapter {
 			holder.lkzqHintText.setTextColor(activity.getResources().getColor(R.color.text_amout_color));
 			holder.loanScheduleText.setTextColor(activity.getResources().getColor(R.color.text_amout_color));
 			holder.loanScheduleLabel.setTextColor(activity.getResources().getColor(R.color.text_amout_color));
-			pieData = createPieData(2, (int)(bid.getLoan_schedule()), R.color.text_amout_color,R.color.text_gray_bar);
+			pieData = createPieData(2, bid.getLoan_schedule(), R.color.text_amout_color,R.color.text_gray_bar);
 		} else if (status < 0) {// 已流标
 			holder.stateIcon.setBackgroundResource(R.drawable.product_money_state_ylb);
 		}else if(status==5){

@@ -560,8 +560,8 @@ public class AmountFormatter {
 			int bmpWidth = bmp.getWidth();
 			int bmpHeight = bmp.getHeight();
 			Matrix matrix = new Matrix();
-			matrix.postScale((float) (bitmapWidth / bmpWidth),
-					(float) (bitmapHeight / bmpHeight));
+			matrix.postScale(bitmapWidth / bmpWidth,
+					bitmapHeight / bmpHeight);
 			refBmp = Bitmap.createBitmap(bmp, 0, 0, bmpWidth, bmpHeight,
 					matrix, true);
 		}

@@ -242,7 +242,7 @@ public class CommonUtils {
 			// input is unchanged. Masks min(len/2, 4) characters ending just before '@', so
 			// "abcdefgh@x" becomes "abc****h@x".
 			if (len >= 4) {
-				int hidingLen = Math.min((int) (len / 2), 4);
+				int hidingLen = Math.min(len / 2, 4);
 				char[] chars = email.toCharArray();
 				for (int i = len - hidingLen - 1; i < len - 1; i++) {
 					chars[i] = '*';
