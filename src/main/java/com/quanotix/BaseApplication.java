@@ -102,8 +102,8 @@ public class BaseApplication extends Application {
 	final boolean isAppInForeground(Context context) {
 		ActivityManager localActivityManager = (ActivityManager) context
 				.getSystemService("activity");
-		String str = ((ActivityManager.RunningTaskInfo) localActivityManager
-				.getRunningTasks(1).get(0)).topActivity.getPackageName();
+		String str = localActivityManager
+				.getRunningTasks(1).get(0).topActivity.getPackageName();
 		if (TextUtils.isEmpty(str)) {
 			return false;
 		}

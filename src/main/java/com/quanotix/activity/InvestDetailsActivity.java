@@ -306,7 +306,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		// detailMap is handed whole to other activities. A missing "borrowid" throws here.
 		detailMap.put("borrowId", detailMap.get("borrowid").toString());
 
-		JsonUtil.optString(detailMap, "CBOAuditDetails", (Object) "");
+		JsonUtil.optString(detailMap, "CBOAuditDetails", "");
 		
 		// No grouping and no trailing zeros, up to 11 fraction digits: 50000.0 prints as "50000"
 		// and 1234.5 as "1234.5".

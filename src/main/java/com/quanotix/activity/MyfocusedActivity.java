@@ -42,7 +42,7 @@ public class MyfocusedActivity extends Activity implements AdapterView.OnItemCli
 		// Pull-to-refresh and scroll loading are both off. The list is fetched once, in onCreate.
 		listView.setPullRefreshEnabled(false);
 		listView.setScrollLoadEnabled(false);
-		ListView list = (ListView) listView.getRefreshableView();
+		ListView list = listView.getRefreshableView();
 		list.setDivider(getResources().getDrawable(R.color.app_bg));
 		// The divider is 3dp converted to pixels and truncated. For example, density 2.0 gives
 		// 6px, and 1.5 gives 4px (4.5 truncated).

@@ -375,7 +375,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			return;
 		case R.id.rb11: {
 			EditText editText = (EditText) findViewById(R.id.zhaobiao1);
-			txt = (EditText) editText;
+			txt = editText;
 			if (TextUtils.isEmpty(txt.getText())) {
 				ToastUtil.showToast(PubBorrowActivity.this,
 						"\u6700\u4f4e\u6295\u6807\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a");
@@ -418,7 +418,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 					"\u5e74\u5229\u7387\u4e0d\u80fd\u4e3a\u7a7a");
 			return;
 		} else {
-			params.put("", (String) txt.getText().toString());
+			params.put("", txt.getText().toString());
 		}
 
 		if (releaseBorrow.getLoanImageType() == 0) {// 0 是 1 否

@@ -90,7 +90,7 @@ public class UnlockGesturePasswordActivity extends Activity implements View.OnCl
 		BaseApplication mbase = BaseApplication.getInstance();
 		// Without a saved pattern there is nothing to unlock, so this screen hands over to pattern
 		// creation and closes. The check runs on every resume, not only on the first one.
-		if (!(((BaseApplication) mbase).getLockPatternUtils().savedPatternExists())) {
+		if (!(mbase.getLockPatternUtils().savedPatternExists())) {
 			startActivity(new Intent(this, CreateGesturePasswordActivity.class));
 			finish();
 		}

@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         pullRefreshScrollView.setOnRefreshListener(new HomeRefreshListener(this));
         // Content is inflated into the scroll view's inner view so the whole page scrolls and can
         // be pulled.
-        View.inflate(getActivity(), R.layout.layout_home_content, (ViewGroup) pullRefreshScrollView.getRefreshableView());
+        View.inflate(getActivity(), R.layout.layout_home_content, pullRefreshScrollView.getRefreshableView());
 
         //显示首页控件
         pageState = 1;//显示第一个计划

@@ -19,7 +19,7 @@ class PhoneNumberHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		Bundle b = ((Message) msg).getData();
+		Bundle b = msg.getData();
         // If "PhoMail" is missing, setText(null) leaves the field empty but it is still disabled.
         String phone = b.getString("PhoMail");
         owner.phoneField.setText(phone);

@@ -88,7 +88,7 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 	        // browser-compatible hostname verifier.
 	        SchemeRegistry schemeRegistry = new SchemeRegistry();   
 	        SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();   
-	        socketFactory.setHostnameVerifier((X509HostnameVerifier) hv);   
+	        socketFactory.setHostnameVerifier(hv);   
 	        schemeRegistry.register(new Scheme("https", socketFactory, 443));   
 	        schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
 	        SingleClientConnManager mgr = new SingleClientConnManager(client.getParams(), schemeRegistry);   

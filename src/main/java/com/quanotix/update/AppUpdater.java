@@ -151,7 +151,7 @@ public class AppUpdater {
 		notificationManager = (NotificationManager) this.activity
 				.getSystemService("notification");
 		this.notificationBuilder = new NotificationCompat.Builder(this.activity);
-		this.notificationBuilder.setContentTitle((CharSequence) "正在下载");
+		this.notificationBuilder.setContentTitle("正在下载");
 		this.notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
 
 		Intent pendingIntent = new Intent(this.activity, MoreActivity.class);

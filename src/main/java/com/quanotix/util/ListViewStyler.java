@@ -42,9 +42,7 @@ public class ListViewStyler {
     public static ActionSlideExpandableListView styleExpandableListView(PullToRefreshExListView pullRefresh,
             boolean divider, Context context) {
         Resources resources = context.getResources();
-        // The refreshable view must be an ActionSlideExpandableListView, or this cast throws
-        // ClassCastException.
-        ActionSlideExpandableListView listView = (ActionSlideExpandableListView) pullRefresh.getRefreshableView();
+        ActionSlideExpandableListView listView = pullRefresh.getRefreshableView();
 
         pullRefresh.setBackgroundColor(resources.getColor(R.color.app_bg));
         pullRefresh.setScrollLoadEnabled(false);
