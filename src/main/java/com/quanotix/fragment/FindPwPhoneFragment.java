@@ -163,7 +163,7 @@ public class FindPwPhoneFragment extends Fragment implements View.OnClickListene
          ts.replace(R.id.sliding_view,FindPwDoneFragment.newInstance(null));
         }
 
-		ts.addToBackStack((String) null).commit();
+		ts.addToBackStack(null).commit();
     }
 
     @Override

@@ -151,7 +151,7 @@ public class FindPwVerifyFragment extends Fragment implements View.OnClickListen
 		} else if (securityPhoneType.equals(valiType)) {
 			ts.replace(R.id.sliding_view, PhoneMailSettingFragment.newInstance("phone"));
 		}
-		ts.addToBackStack((String) null).commit();
+		ts.addToBackStack(null).commit();
 	}
 
 	@Override

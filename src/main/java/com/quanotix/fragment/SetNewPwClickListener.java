@@ -19,7 +19,7 @@ class SetNewPwClickListener implements View.OnClickListener {
     public void onClick(View v) {
         fragment.activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.sliding_view, FindPwDoneFragment.newInstance(null))
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 }
