@@ -256,8 +256,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		// 获取packagemanager的实例
 		PackageManager pm = getPackageManager();
 		PackageInfo packInfo = pm.getPackageInfo(getPackageName(), 0);
-		String version = packInfo.versionName;
-		return version;
+		return packInfo.versionName;
 	}
 
 	/**

@@ -202,8 +202,7 @@ public class PropertyCenterActivity extends BaseActivity implements
 			colors.add(getResources().getColor(R.color.text_gray_bar));
 		}
 		pieDataSet.setColors(colors);
-		PieData pieData = new PieData(xValues, pieDataSet);
-		return pieData;
+		return new PieData(xValues, pieDataSet);
 	}
 
 	private void showRealNameDialog() {

@@ -117,8 +117,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 		// The inflated layout is not attached here. The views are later found via
 		// activity2.findViewById, so they resolve only once this view is in the activity's
 		// hierarchy.
-		View v = inflater.inflate(R.layout.layout_menu2, container, false);
-		return v;
+		return inflater.inflate(R.layout.layout_menu2, container, false);
 	}
 
 	@Override

@@ -107,8 +107,7 @@ public class ApiRequests {
 	public static User getCurrentUser(Context context) {
 		BaseApplication application = (BaseApplication) context
 				.getApplicationContext();
-		User user = application.getUser();
-		return user;
+		return application.getUser();
 	}
 
 	/**
