@@ -41,8 +41,8 @@ import org.json.JSONObject;
 public class DataHandler {
 
 	/** Handler message codes: the answer reported success, reported an error, or never came. */
-	static final int MSG_OK = 200;
-	static final int MSG_ERROR = 400;
+	static final int MSG_OK = ApiRequests.STATUS_OK;
+	static final int MSG_ERROR = ApiRequests.STATUS_ERROR;
 	static final int MSG_FAILED = 500;
 
 	public static String baseUrl = readServerAddress();
