@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.Banks;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 import com.quanotix.util.ToastUtil;
 import com.quanotix.view.AlertDialog;
@@ -24,7 +25,7 @@ class BankCardDetailsHandler extends Handler {
 	public void handleMessage(Message msg) {
 		// Only what == 200 is parsed; the refresh and load-more indicators below stop for every
 		// message, even after a JSON error.
-		if (msg.what == 200)
+		if (msg.what == ApiRequests.STATUS_OK)
 			try {
 				JSONObject jsonObject = (JSONObject) msg.obj;
 				int totalNum = jsonObject.getInt("totalNum");

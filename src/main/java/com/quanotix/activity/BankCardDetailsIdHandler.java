@@ -6,6 +6,7 @@ import android.os.Message;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.ConfigStore;
 import com.quanotix.util.DialogUtils;
 
@@ -24,7 +25,7 @@ class BankCardDetailsIdHandler extends Handler {
 		JSONObject jsonObject = (JSONObject) msg.obj;
 		// On success opens YhkxxActivity with the selected bank id; otherwise the stored "sfzhm"
 		// is cleared.
-		if (msg.what == 200) {
+		if (msg.what == ApiRequests.STATUS_OK) {
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("bank_id", new StringBuilder(String.valueOf(this.activity.selectedBankId)).toString());
 			DialogUtils.startActivityWithExtras(this.activity, YhkxxActivity.class, params);

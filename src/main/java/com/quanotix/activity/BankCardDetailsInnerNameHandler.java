@@ -6,6 +6,7 @@ import android.os.Message;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.ConfigStore;
 import com.quanotix.util.DialogUtils;
 
@@ -22,7 +23,7 @@ class BankCardDetailsInnerNameHandler extends Handler {
 	public void handleMessage(Message msg) {
 		// On success opens BgyhkhActivity with the activity's selected name and bank id; otherwise
 		// the stored "sfzhm" is cleared.
-		if (msg.what == 200) {
+		if (msg.what == ApiRequests.STATUS_OK) {
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("zsxm", new StringBuilder(String.valueOf(this.owner.activity.selectedAccountName)).toString());
 			params.put("bank_id", new StringBuilder(String.valueOf(this.owner.activity.selectedBankId)).toString());

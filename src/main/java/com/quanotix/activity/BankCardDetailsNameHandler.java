@@ -6,6 +6,7 @@ import android.os.Message;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.ConfigStore;
 import com.quanotix.util.DialogUtils;
 
@@ -22,7 +23,7 @@ class BankCardDetailsNameHandler extends Handler {
 	public void handleMessage(Message msg) {
 		// On success opens BgyhkhActivity with the selected name and bank id; String.valueOf turns
 		// null into "null".
-		if (msg.what == 200) {
+		if (msg.what == ApiRequests.STATUS_OK) {
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("zsxm", new StringBuilder(String.valueOf(this.activity.selectedAccountName)).toString());
 			params.put("bank_id", new StringBuilder(String.valueOf(this.activity.selectedBankId)).toString());

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.quanotix.BaseApplication;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.net.DataHandler;
 
 //CheckInfoDetailActivity的内部类
@@ -23,7 +24,7 @@ class CheckInfoDetailImageHandler extends Handler {
 		// user id and current sign as request "157", and the answer goes to submitListener. Other
 		// codes do nothing.
 		switch (msg.what) {
-		case 200: {
+		case ApiRequests.STATUS_OK: {
 			Bundle bundle = msg.getData();
 			String filename = bundle.getString("filename");
 			// params is replaced rather than extended, so entries from earlier requests are

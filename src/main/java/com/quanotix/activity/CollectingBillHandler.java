@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.quanotix.entity.CollectingBillData;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 import com.quanotix.util.LogUtil;
 
@@ -31,7 +32,7 @@ class CollectingBillHandler extends Handler{
 	public void handleMessage(Message msg) {
 		// Only what 200 is parsed, but every message still ends both refresh indicators at the
 		// bottom.
-		if (msg.what==200) {
+		if (msg.what==ApiRequests.STATUS_OK) {
 			try {
 				JSONObject json=(JSONObject) msg.obj;
 				Gson gson = new Gson();

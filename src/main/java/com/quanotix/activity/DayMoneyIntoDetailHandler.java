@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.LogUtil;
 
 import org.json.JSONObject;
@@ -22,7 +23,7 @@ class DayMoneyIntoDetailHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
 
             JSONObject jObject = (JSONObject) msg.obj;
             LogUtil.debug("转入详情>>", jObject.toString());

@@ -3,6 +3,7 @@ package com.quanotix.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.LogUtil;
 import com.quanotix.util.UserRefreshManager;
 
@@ -22,7 +23,7 @@ class DayMoneyOutDetailHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             UserRefreshManager.getInstance().setRefreshing(false);
             JSONObject jObject = (JSONObject) msg.obj;
             LogUtil.debug("转出详情>>", jObject.toString());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.FundsRecords;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 import com.quanotix.util.ToastUtil;
 
@@ -21,7 +22,7 @@ class FundsListHandler extends Handler{
 	@Override
 	public void handleMessage(Message msg) {
 
-		if (msg.what == 200) {
+		if (msg.what == ApiRequests.STATUS_OK) {
 
 			try {
 				JSONObject jsonObject = (JSONObject) msg.obj;

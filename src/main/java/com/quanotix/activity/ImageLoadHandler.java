@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.util.ToastUtil;
 
@@ -24,7 +25,7 @@ class ImageLoadHandler extends Handler
 	public void handleMessage(Message msg)
 	{
 		// Any other what value skips the slot update and only shows the toast.
-		if (msg.what == 200)
+		if (msg.what == ApiRequests.STATUS_OK)
 		{
 			// Each branch hides the placeholder layout, shows the image view, and stores baseUrl
 			// plus the returned filename. For example, "img/" plus "a.jpg" gives "img/a.jpg".

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.ReceivedMail;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import org.json.JSONException;
@@ -24,7 +25,7 @@ class InMailBoxHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject info = (JSONObject) msg.obj;
                 int totalCount = info.getJSONObject("page").getInt("totalCount");

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import org.json.JSONException;
@@ -22,7 +23,7 @@ class IntegralDetailHandler extends Handler{
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject result = (JSONObject) msg.obj;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.elc.R;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.net.DataHandler;
 import com.quanotix.util.DialogUtils;
 import com.quanotix.util.JsonUtil;
@@ -25,7 +26,7 @@ class InvestBidResultHandler extends Handler{
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject info = (JSONObject) msg.obj;
                 if (JsonUtil.getErrorCode(info) == -1) {

@@ -3,6 +3,7 @@ package com.quanotix.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.ImageLoaderHelper;
 import com.quanotix.util.ToastUtil;
 
@@ -17,7 +18,7 @@ class MyInfoHeadImgHandler extends Handler{
     public void handleMessage(Message msg) {
         // A what code of 200 means success: the new avatar is shown and its filename is stored on
         // the user.
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             activity.stuffId = activity.baseUrl + msg.getData().getString("filename");
             ImageLoaderHelper.getInstance().displayImage(activity.stuffId, activity.headImageView, ImageLoaderHelper.getOptions());
             activity.user.setHeadImg(msg.getData().getString("filename"));

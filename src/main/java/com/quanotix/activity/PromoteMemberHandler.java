@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.PromoteMember;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import java.util.List;
@@ -23,7 +24,7 @@ class PromoteMemberHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // Only code 200 carries data. Every other message still ends both pull animations below.
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject obj = (JSONObject) msg.obj;
                 int totalNum = obj.getInt("totalNum");

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.widget.ImageView;
 
 import com.elc.R;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.ToastUtil;
 
 class PubBorrowCallbackHandler extends Handler {
@@ -18,7 +19,7 @@ class PubBorrowCallbackHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // On 200 the local photo is shown and the server's filename is stored for the form.
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             ImageView head = (ImageView) activity
                     .findViewById(R.id.img_head);
             head.setImageBitmap(BitmapFactory

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.SendedMail;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import org.json.JSONException;
@@ -23,7 +24,7 @@ class SendMailBoxHandler extends Handler {
 	 * the refresh and load-more indicators.
 	 */
 	public void handleMessage(Message msg) {
-		if (msg.what == 200)
+		if (msg.what == ApiRequests.STATUS_OK)
 			try {
 				JSONObject result = (JSONObject) msg.obj;
 				// The response nests a "page" array inside a "page" object, and totalCount lives

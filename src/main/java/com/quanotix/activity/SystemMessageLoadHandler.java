@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.SysMessage;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import org.json.JSONException;
@@ -19,7 +20,7 @@ class SystemMessageLoadHandler extends Handler {
     public void handleMessage(Message msg) {
         // Only 200 carries a JSON body. The refresh indicators at the end are reset for any
         // result.
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject response = (JSONObject) msg.obj;
                 // page info

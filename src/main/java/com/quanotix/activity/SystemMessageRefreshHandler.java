@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.SysMessage;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import org.json.JSONException;
@@ -17,7 +18,7 @@ class SystemMessageRefreshHandler extends Handler {
     }
 
     public void handleMessage(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             JSONObject response = (JSONObject) msg.obj;
             try {
                 // page info

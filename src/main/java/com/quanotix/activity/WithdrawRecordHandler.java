@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.WithdrawRecord;
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 
 import org.json.JSONException;
@@ -22,7 +23,7 @@ class WithdrawRecordHandler extends Handler {
         try {
             JSONObject obj = (JSONObject) msg.obj;
             // Only what 200 updates the list. Other codes just end the loading state.
-            if (msg.what == 200) {
+            if (msg.what == ApiRequests.STATUS_OK) {
                 // totalCount covers all pages and is compared with the adapter size below.
                 int count = obj.getJSONObject("records").getInt("totalCount");
                 // A refresh clears the old rows before the new page is added.

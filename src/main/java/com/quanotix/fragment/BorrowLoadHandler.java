@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.elc.R;
 import com.quanotix.entity.LoanType;
+import com.quanotix.net.ApiRequests;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ class BorrowLoadHandler extends Handler
 	public void handleMessage(Message paramMessage)
       {
         // Only what 200 is parsed. Any other code shows the bad-network text on the status box.
-        if (paramMessage.what == 200)
+        if (paramMessage.what == ApiRequests.STATUS_OK)
         {
           Log.d("OPT=18", "" + fragment.requestQueue);
           JSONObject localJSONObject = (JSONObject)paramMessage.obj;

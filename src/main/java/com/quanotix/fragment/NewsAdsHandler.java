@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
 import com.quanotix.entity.NewsAds;
+import com.quanotix.net.ApiRequests;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ class NewsAdsHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if (message.what == 200) {
+        if (message.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject jsonobject = (JSONObject) message.obj;
                 // Only the field is replaced; the pager and its adapter are not touched here. Any

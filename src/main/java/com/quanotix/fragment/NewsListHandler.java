@@ -3,6 +3,7 @@ package com.quanotix.fragment;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.AppUtils;
 import com.quanotix.util2.CacheStore;
 
@@ -25,7 +26,7 @@ class NewsListHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if (message.what == 200) {
+        if (message.what == ApiRequests.STATUS_OK) {
             if (fragment.isRefresh) {
                 // Cleared before parsing so page 1 replaces the list. hasMoreData is reset because
                 // the total is checked again.

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.elc.R;
 import com.quanotix.adapter.LoanTypeExpandableAdapter;
 import com.quanotix.entity.LoanType;
+import com.quanotix.net.ApiRequests;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ class ProductListHandler extends Handler
 	@Override
 	public void handleMessage( Message msg )
 	{
-		if( msg.what == 200 )
+		if( msg.what == ApiRequests.STATUS_OK )
 		{
 			JSONObject o = (JSONObject)msg.obj;
 			List< LoanType > list;

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.elc.R;
 import com.quanotix.adapter.LoanTypeDateAdapter;
 import com.quanotix.entity.LoanType;
+import com.quanotix.net.ApiRequests;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ class ScreenDataHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         List<LoanType> loanTypes = null;
-        if (msg.what == 200) {
+        if (msg.what == ApiRequests.STATUS_OK) {
             JSONObject json = (JSONObject) msg.obj;
             try {
                 // If "products" is missing, loanTypes stays null and the adapter below is built

@@ -159,9 +159,9 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 				Bundle bundle = new Bundle();
 				if(error == -1){
 					bundle.putString("filename", object.getString("filename"));
-					m = handler.obtainMessage(200, object.getString("msg"));
+					m = handler.obtainMessage(ApiRequests.STATUS_OK, object.getString("msg"));
 				}else{
-					m = handler.obtainMessage(400, object.getString("msg"));
+					m = handler.obtainMessage(ApiRequests.STATUS_ERROR, object.getString("msg"));
 				}
 				// The bundle is attached on failure too, but it is empty then.
 				m.setData(bundle);
