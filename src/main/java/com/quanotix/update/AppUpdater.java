@@ -35,8 +35,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 public class AppUpdater {
-	private static final int MSG_PROGRESS = 1;
-	private static final int MSG_COMPLETE = 2;
+	static final int MSG_PROGRESS = 1;
+	static final int MSG_COMPLETE = 2;
 	boolean cancelled = false;
 
 	Activity activity;
@@ -252,12 +252,12 @@ public class AppUpdater {
 
 						Message msg = new Message();
 						msg.obj = progress + "%";
-						msg.what = 1;
+						msg.what = MSG_PROGRESS;
 
 						handler.sendMessage(msg);
 
 						if (numread <= 0) {
-							handler.sendEmptyMessage(2);
+							handler.sendEmptyMessage(MSG_COMPLETE);
 							break;
 						}
 						fos.write(buf, 0, numread);

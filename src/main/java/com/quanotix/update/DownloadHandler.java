@@ -12,13 +12,13 @@ class DownloadHandler extends Handler {
 
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 1: // 更新进度
+		case AppUpdater.MSG_PROGRESS: // 更新进度
 			updater.progressText = msg.obj.toString();
 			updater.progressLabel.setText(updater.progressText);
 			updater.progressBar.setProgress(updater.progress);
 			break;
 
-		case 2: // 下载完成
+		case AppUpdater.MSG_COMPLETE: // 下载完成
 			updater.installApk();
 			break;
 		}
