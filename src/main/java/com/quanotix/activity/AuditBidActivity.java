@@ -103,7 +103,7 @@ public class AuditBidActivity extends BaseActivity implements AdapterView.OnItem
 	    Map<String , Object>map=new HashMap<String, Object>();
 	    map.put("borrowId", new StringBuilder().append(borrowId).toString());
 	    // page_type 1 is passed along with the borrowId to the detail screen.
-	    map.put("page_type", 1);
+	    map.put(InvestDetailsActivity.PAGE_TYPE_KEY, InvestDetailsActivity.PAGE_TYPE_AUDIT);
 	    DialogUtils.startActivityWithExtras(this, InvestDetailsActivity.class, map);
 	}
 

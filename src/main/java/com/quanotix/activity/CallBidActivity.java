@@ -104,7 +104,7 @@ public class CallBidActivity extends BaseActivity implements
 		final String borrowId=bids.get(position-1).getId()+"";
 		final Map<String,Object> map=new HashMap<String,Object>();
 		map.put("borrowId", borrowId);
-		map.put("page_type",0);
+		map.put(InvestDetailsActivity.PAGE_TYPE_KEY,InvestDetailsActivity.PAGE_TYPE_DEFAULT);
 		DialogUtils.startActivityWithExtras(this, InvestDetailsActivity.class, map);
 	}
 	@Override

@@ -123,7 +123,7 @@ public class PayBidActivity extends BaseActivity implements
 		Map<String, Object> mapExtras = new HashMap<>();
 		// Appending "" sends "null" as text when the item has no id.
 		mapExtras.put("borrowId", borrowId + "");
-		mapExtras.put("page_type", 3);
+		mapExtras.put(InvestDetailsActivity.PAGE_TYPE_KEY, InvestDetailsActivity.PAGE_TYPE_BORROW_BILL);
 		DialogUtils.startActivityWithExtras(this, InvestDetailsActivity.class,
 				mapExtras);
 

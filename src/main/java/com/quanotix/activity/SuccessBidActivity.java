@@ -112,7 +112,7 @@ public class SuccessBidActivity extends BaseActivity implements
 		Map<String, Object> data = new HashMap<String, Object>();
 
 		data.put("borrowId", "" + borrowId);
-		data.put("page_type", 3);
+		data.put(InvestDetailsActivity.PAGE_TYPE_KEY, InvestDetailsActivity.PAGE_TYPE_BORROW_BILL);
 
 		DialogUtils.startActivityWithExtras(this, InvestDetailsActivity.class,
 				data);

@@ -24,7 +24,7 @@ class BillClickListener implements View.OnClickListener{
 		
 		Map<String,Object> extras = new HashMap<String,Object>();
 		extras.put("borrowId", adapter.bills.get(position).getBid_id());
-		extras.put("page_type", 4);
+		extras.put(InvestDetailsActivity.PAGE_TYPE_KEY, InvestDetailsActivity.PAGE_TYPE_FINANCIAL_BILL);
 		DialogUtils.startActivityWithExtras((Activity) adapter.inflater.getContext(), InvestDetailsActivity.class, extras);
 	}
 	
