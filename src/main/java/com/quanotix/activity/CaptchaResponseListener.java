@@ -34,7 +34,7 @@ class CaptchaResponseListener implements Response.Listener {
             }
             ImageLoaderHelper.getInstance().display(AppUtils.toAbsoluteUrl(JsonUtil.getString(json, "src")), activity.securityCodeImage, ImageLoaderHelper.getDisplayOptions());
         } else {
-            Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+            Toast.makeText(activity, JsonUtil.getMessage(json), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -107,7 +107,7 @@ public class CompleteBillActivity extends BaseActivity implements AdapterView.On
 			DialogUtils.showCommonDialog(this, R.string.please_login_expired);
 		} else if (JsonUtil.getErrorCode(response) != -1) {
 			// A duration of 1 equals Toast.LENGTH_LONG.
-			Toast.makeText(this, JsonUtil.getMessage(response), 1).show();
+			Toast.makeText(this, JsonUtil.getMessage(response), Toast.LENGTH_LONG).show();
 		} else {
 			// The list is parsed only when totalNum is greater than 0.
 			int size = JsonUtil.getInt(response, "totalNum");

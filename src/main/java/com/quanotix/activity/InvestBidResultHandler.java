@@ -63,7 +63,7 @@ class InvestBidResultHandler extends Handler{
                     activity.dialog.show();
                 } else {
                     Toast.makeText(activity,
-                            JsonUtil.getMessage(info), 1).show();
+                            JsonUtil.getMessage(info), Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
             }

@@ -34,7 +34,7 @@ class LoginResponseListener implements Response.Listener {
                 {
                     activity.tagCodeLayout.setVisibility(0);
                     activity.requestSecurityCode();
-                    Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+                    Toast.makeText(activity, JsonUtil.getMessage(json), Toast.LENGTH_SHORT).show();
                     if (JsonUtil.getErrorCode(json) == -1)
                     {
                         activity.handleLoginSuccess(json);
@@ -46,7 +46,7 @@ class LoginResponseListener implements Response.Listener {
                 }
                 else
                 {
-                    Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+                    Toast.makeText(activity, JsonUtil.getMessage(json), Toast.LENGTH_SHORT).show();
                 }
             }
             else if (JsonUtil.getErrorCode(json) == -1)
@@ -55,7 +55,7 @@ class LoginResponseListener implements Response.Listener {
             }
             else
             {
-                Toast.makeText(activity, JsonUtil.getMessage(json), 0).show();
+                Toast.makeText(activity, JsonUtil.getMessage(json), Toast.LENGTH_SHORT).show();
             }
         }
         catch (JSONException e)

@@ -19,7 +19,7 @@ class ReportHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         LogUtil.log(msg.obj.toString());
-        Toast.makeText(activity, JsonUtil.getMessage((JSONObject) msg.obj), 0).show();
+        Toast.makeText(activity, JsonUtil.getMessage((JSONObject) msg.obj), Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 }

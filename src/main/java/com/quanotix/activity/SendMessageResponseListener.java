@@ -25,7 +25,7 @@ class SendMessageResponseListener implements
 	 */
 	public void showResult(JSONObject responseMsg) {
 		Toast.makeText(this.activity, JsonUtil.getMessage(responseMsg),
-				0).show();
+				Toast.LENGTH_SHORT).show();
 		if (JsonUtil.getErrorCode(responseMsg) == -1)
 			this.activity.finish();
 	}

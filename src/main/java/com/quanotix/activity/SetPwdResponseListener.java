@@ -41,7 +41,7 @@ class SetPwdResponseListener implements
 			dialog.show();
 		} else {
 			Toast.makeText(this.activity,
-					JsonUtil.getMessage(responseMsg), 0).show();
+					JsonUtil.getMessage(responseMsg), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -26,9 +26,9 @@ class SetPwdSubmitListener implements android.view.View.OnClickListener {
 		String pwd1 = activity.pwdEdit1.getText().toString();
 		String pwd2 = activity.pwdEdit2.getText().toString();
 		if (pwd1.equals("")) {
-			Toast.makeText(activity, R.string.login_err_input_pwd, 0).show();
+			Toast.makeText(activity, R.string.login_err_input_pwd, Toast.LENGTH_SHORT).show();
 		} else if (pwd2.equals("")) {
-			Toast.makeText(activity, R.string.again_input_pwd, 0).show();
+			Toast.makeText(activity, R.string.again_input_pwd, Toast.LENGTH_SHORT).show();
 		} else {
 			if (pwd1
 					.equals(pwd2)) {
@@ -55,7 +55,7 @@ class SetPwdSubmitListener implements android.view.View.OnClickListener {
 					activity.requestQueue.add(request);
 				}
 			} else {
-				Toast.makeText(activity, R.string.register_err_input_pwd, 0)
+				Toast.makeText(activity, R.string.register_err_input_pwd, Toast.LENGTH_SHORT)
 						.show();
 			}
 		}

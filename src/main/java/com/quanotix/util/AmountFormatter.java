@@ -215,7 +215,7 @@ public class AmountFormatter {
 	public static void warnAndOpenActivity(String s, Context displayActivity,
 			Class<?> nextActivityClass, int code) {
 		if (isEmpty(s)) {
-			Toast.makeText(displayActivity, "", 0).show();
+			Toast.makeText(displayActivity, "", Toast.LENGTH_SHORT).show();
 			openActivityForResult(displayActivity, nextActivityClass, code);
 		}
 	}
