@@ -101,7 +101,7 @@ public class BaseApplication extends Application {
 	 */
 	final boolean isAppInForeground(Context context) {
 		ActivityManager localActivityManager = (ActivityManager) context
-				.getSystemService("activity");
+				.getSystemService(Context.ACTIVITY_SERVICE);
 		String str = localActivityManager
 				.getRunningTasks(1).get(0).topActivity.getPackageName();
 		if (TextUtils.isEmpty(str)) {

@@ -124,7 +124,7 @@ public class AlterCreditActivity extends BaseActivity implements
 
 	@Override
 	protected void onResume() {
-		SharedPreferences settings = getSharedPreferences("BANK_CODE", 0);
+		SharedPreferences settings = getSharedPreferences("BANK_CODE", MODE_PRIVATE);
 		String bankname = settings.getString("bank_name", "");
 		savedBankCode = settings.getString("bank_code", "");
 		if(savedBankCode.length() > 1){
@@ -379,7 +379,7 @@ public class AlterCreditActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
-		SharedPreferences settings= getSharedPreferences("BANK_CODE", 0);
+		SharedPreferences settings= getSharedPreferences("BANK_CODE", MODE_PRIVATE);
 		Editor editor = settings.edit();
 		editor.putString("bank_code", "");
 		editor.putString("bank_name", "");

@@ -1,5 +1,6 @@
 package com.quanotix.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -32,7 +33,7 @@ class LoginResponseListener implements Response.Listener {
             {
                 if (json.getBoolean("tagCode"))
                 {
-                    activity.tagCodeLayout.setVisibility(0);
+                    activity.tagCodeLayout.setVisibility(View.VISIBLE);
                     activity.requestSecurityCode();
                     Toast.makeText(activity, JsonUtil.getMessage(json), Toast.LENGTH_SHORT).show();
                     if (JsonUtil.getErrorCode(json) == -1)

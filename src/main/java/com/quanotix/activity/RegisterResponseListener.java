@@ -1,5 +1,6 @@
 package com.quanotix.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -41,8 +42,7 @@ class RegisterResponseListener implements Response.Listener<JSONObject>
 
 			// The name and password go back to the caller in this activity's own intent.
 			intent.putExtra("pwd", activity.passwordView.getText().toString());
-			// -1 is Activity.RESULT_OK.
-			activity.setResult(-1, intent);
+			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 		}
 	}

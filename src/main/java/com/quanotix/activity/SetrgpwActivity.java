@@ -179,7 +179,7 @@ public class SetrgpwActivity extends BaseActivity implements
 		System.out.println(cellphone+"注册的手机是实名");
 		user.setName(cellphone);
 		application.setUser(user);
-		SharedPreferences setting = getSharedPreferences("user_info", 0);
+		SharedPreferences setting = getSharedPreferences("user_info", MODE_PRIVATE);
 		SharedPreferences.Editor editor = setting.edit();
 		editor.putString("user_info", response.toString());
 		editor.putString("", "1");

@@ -77,8 +77,8 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setSupportZoom(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.setWebChromeClient(new WebChromeClient());
-        // 2 is WebSettings.LOAD_NO_CACHE: pages always come from the network.
-        webSettings.setCacheMode(2);
+        // Pages always come from the network.
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.setWebViewClient(new PageWebViewClient());
     }
 

@@ -97,8 +97,8 @@ public class BidsDetailFragment extends BaseActivityFragment
       if ((localAuditInformation.image_file_name != null) && (!"".equals(localAuditInformation.image_file_name)))
       {
         imageView = new ImageView(getActivity());
-        // Full width (-1), 600 px tall, weight 1.
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-1, 600, 1.0F);
+        // Full width, 600 px tall, weight 1.
+        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 600, 1.0F);
         localLayoutParams.gravity = Gravity.CENTER;
         imageView.setLayoutParams(localLayoutParams);
         // FIT_XY stretches each image to that box without keeping its aspect ratio.

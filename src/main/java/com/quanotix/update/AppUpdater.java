@@ -149,13 +149,13 @@ public class AppUpdater {
 
 	private void showDownloadNotification() {
 		notificationManager = (NotificationManager) this.activity
-				.getSystemService("notification");
+				.getSystemService(Context.NOTIFICATION_SERVICE);
 		this.notificationBuilder = new NotificationCompat.Builder(this.activity);
 		this.notificationBuilder.setContentTitle("正在下载");
 		this.notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
 
 		Intent pendingIntent = new Intent(this.activity, MoreActivity.class);
-		pendingIntent.setFlags(536870912);
+		pendingIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		PendingIntent resultPendingIntent = PendingIntent.getActivity(
 				this.activity, 6, pendingIntent, 0);
 
