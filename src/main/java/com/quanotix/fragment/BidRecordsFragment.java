@@ -40,7 +40,7 @@ public class BidRecordsFragment extends BaseActivityFragment {
 	private ListView listView;
 	BidRecordsAdapter adapter;
 	List<BidRecordsData> bidRecords = null;
-	int pageNum;
+	int periodUnit;
 	
 	TextView contentText;
 	TextView moreText;//加载更多
@@ -52,21 +52,21 @@ public class BidRecordsFragment extends BaseActivityFragment {
 	private Handler handler = new BidRecordsHandler(this);
 	
 	//收益汇总
-	Double investTotal;
-	Double interestTotal;
-	Double repayTotal;
-	int productCount;
+	Double cashAmount;
+	Double interestAmount;
+	Double interestExtIncome;
+	int totalNum;
 	
 	//投资详情的信息
-	String productName;
+	String totalAmount;
 	String bidNo ;
-	String investTime ;
-	String investSum ;
+	String productName ;
+	String timeStr ;
 	String apr;
-	String deadline ;
-	String earnings;
-	String repaymentTime ;
-	String bidType ;
+	String investAmount ;
+	String period;
+	String receiveInterest ;
+	String receiveTime ;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -38,8 +38,8 @@ class BidRecordsHandler extends Handler
       // A new list is made for each message, so it holds only this page. Earlier pages stay in the
       // adapter through addRecords below.
       fragment.bidRecords = new ArrayList();
-      fragment.productCount = JsonUtil.getInt(localJSONObject, "totalNum");
-      fragment.productName = JsonUtil.getString(localJSONObject, "amount");
+      fragment.totalNum = JsonUtil.getInt(localJSONObject, "totalNum");
+      fragment.totalAmount = JsonUtil.getString(localJSONObject, "amount");
       try
       {
         JSONArray localJSONArray = localJSONObject.getJSONArray("list");
@@ -68,9 +68,9 @@ class BidRecordsHandler extends Handler
           JSONObject localJSONObject2 = localJSONArray.getJSONObject(i);
           // couponMap and interest_ext_income are read for every row whatever the status, so a
           // missing key throws JSONException.
-          fragment.investTotal=(localJSONObject2.getJSONObject("couponMap").getDouble("cash_amount"));//本息代金金额
-          fragment.interestTotal=(localJSONObject2.getJSONObject("couponMap").getDouble("interest_amount"));//利息代金金额
-          fragment.repayTotal=(localJSONObject2.getDouble("interest_ext_income"));//利息添息金额
+          fragment.cashAmount=(localJSONObject2.getJSONObject("couponMap").getDouble("cash_amount"));//本息代金金额
+          fragment.interestAmount=(localJSONObject2.getJSONObject("couponMap").getDouble("interest_amount"));//利息代金金额
+          fragment.interestExtIncome=(localJSONObject2.getDouble("interest_ext_income"));//利息添息金额
           // Status 1 takes the receive date as a ready string, while 2 and 3 format the millis in
           // receive_time. Any other status leaves the fields as the previous row set them.
           switch (fragment.borrowStatus)
@@ -79,63 +79,63 @@ class BidRecordsHandler extends Handler
           	break;
           case 1:
               fragment.bidNo=(localJSONObject2.getString("no"));//投资编号
-              fragment.investTime=(localJSONObject2.getString("product_name"));//投资项目
-              fragment.investSum=(localJSONObject2.getString("timeStr"));
+              fragment.productName=(localJSONObject2.getString("product_name"));//投资项目
+              fragment.timeStr=(localJSONObject2.getString("timeStr"));
               fragment.apr=(localJSONObject2.getString("apr"));//利率
-              fragment.deadline=(localJSONObject2.getString("invest_amount"));//投资金额
-              fragment.earnings=(localJSONObject2.getString("period"));//投资期限
-              fragment.repaymentTime=(localJSONObject2.getString("receive_interest"));
-              fragment.bidType=(localJSONObject2.getString("receive_time_str"));
+              fragment.investAmount=(localJSONObject2.getString("invest_amount"));//投资金额
+              fragment.period=(localJSONObject2.getString("period"));//投资期限
+              fragment.receiveInterest=(localJSONObject2.getString("receive_interest"));
+              fragment.receiveTime=(localJSONObject2.getString("receive_time_str"));
               // An empty receive date is shown as "-".
-              if(fragment.bidType.equals(""))
-        	    	  fragment.bidType="-";
-              fragment.pageNum=(localJSONObject2.getInt("period_unit"));
+              if(fragment.receiveTime.equals(""))
+        	    	  fragment.receiveTime="-";
+              fragment.periodUnit=(localJSONObject2.getInt("period_unit"));
               // The summary is rewritten for each row with the same values. Only status 3 labels
               // the total as earned rather than expected.
-              fragment.contentText.setText("共" + fragment.productCount + "个,预期本息待收" + fragment.productName + "元");
+              fragment.contentText.setText("共" + fragment.totalNum + "个,预期本息待收" + fragment.totalAmount + "元");
               break;
           case 2:
               fragment.bidNo=(localJSONObject2.getString("no"));//投资编号
-              fragment.investTime=(localJSONObject2.getString("product_name"));//投资项目
-              fragment.investSum=(localJSONObject2.getString("timeStr"));
+              fragment.productName=(localJSONObject2.getString("product_name"));//投资项目
+              fragment.timeStr=(localJSONObject2.getString("timeStr"));
               fragment.apr=(localJSONObject2.getString("apr"));//项目年利率
-              fragment.deadline=(localJSONObject2.getString("invest_amount"));
-              fragment.earnings=(localJSONObject2.getString("period"));//投资期限
-              fragment.repaymentTime=(localJSONObject2.getString("receive_interest"));//应收利息
+              fragment.investAmount=(localJSONObject2.getString("invest_amount"));
+              fragment.period=(localJSONObject2.getString("period"));//投资期限
+              fragment.receiveInterest=(localJSONObject2.getString("receive_interest"));//应收利息
               JSONObject localJSONObject4 = localJSONObject2.getJSONObject("receive_time");
-              fragment.bidType=(AmountFormatter.formatDate(localJSONObject4.getLong("time")));
-              fragment.pageNum=(localJSONObject2.getInt("period_unit"));
-              fragment.contentText.setText("共" + fragment.productCount + "个,预期本息待收" + fragment.productName + "元");
+              fragment.receiveTime=(AmountFormatter.formatDate(localJSONObject4.getLong("time")));
+              fragment.periodUnit=(localJSONObject2.getInt("period_unit"));
+              fragment.contentText.setText("共" + fragment.totalNum + "个,预期本息待收" + fragment.totalAmount + "元");
               break;
           case 3:
               fragment.bidNo=(localJSONObject2.getString("no"));//投资编号
-              fragment.investTime=(localJSONObject2.getString("product_name"));//投资项目
-              fragment.investSum=(localJSONObject2.getString("timeStr"));
+              fragment.productName=(localJSONObject2.getString("product_name"));//投资项目
+              fragment.timeStr=(localJSONObject2.getString("timeStr"));
               fragment.apr=(localJSONObject2.getString("apr"));//项目年利率
-              fragment.deadline=(localJSONObject2.getString("invest_amount"));
-              fragment.earnings=(localJSONObject2.getString("period"));
-              fragment.repaymentTime=(localJSONObject2.getString("receive_interest"));//利息
+              fragment.investAmount=(localJSONObject2.getString("invest_amount"));
+              fragment.period=(localJSONObject2.getString("period"));
+              fragment.receiveInterest=(localJSONObject2.getString("receive_interest"));//利息
               JSONObject localJSONObject5 = localJSONObject2.getJSONObject("receive_time");
-              fragment.bidType=(AmountFormatter.formatDate(localJSONObject5.getLong("time")));
-              fragment.pageNum=(localJSONObject2.getInt("period_unit"));
-              fragment.contentText.setText("共" + fragment.productCount + "个,本息收益" + fragment.productName + "元");
+              fragment.receiveTime=(AmountFormatter.formatDate(localJSONObject5.getLong("time")));
+              fragment.periodUnit=(localJSONObject2.getInt("period_unit"));
+              fragment.contentText.setText("共" + fragment.totalNum + "个,本息收益" + fragment.totalAmount + "元");
               break;
           }
           // The record is filled from the fragment's fields, not from the JSON row, so every row
           // passes through those shared fields.
           BidRecordsData localBidRecordsData = new BidRecordsData();
           localBidRecordsData.setApr(fragment.apr);
-          localBidRecordsData.setCash_amount(fragment.investTotal);
-          localBidRecordsData.setInterest_amount(fragment.interestTotal);
-          localBidRecordsData.setInterest_ext_income(fragment.repayTotal);
-          localBidRecordsData.setInvest_amount(fragment.deadline);
+          localBidRecordsData.setCash_amount(fragment.cashAmount);
+          localBidRecordsData.setInterest_amount(fragment.interestAmount);
+          localBidRecordsData.setInterest_ext_income(fragment.interestExtIncome);
+          localBidRecordsData.setInvest_amount(fragment.investAmount);
           localBidRecordsData.setNo(fragment.bidNo);
-          localBidRecordsData.setPeriod(fragment.earnings);
-          localBidRecordsData.setPeriod_unit(fragment.pageNum);
-          localBidRecordsData.setProduct_name(fragment.investTime);
-          localBidRecordsData.setReceive_interest(fragment.repaymentTime);
-          localBidRecordsData.setReceive_time_str(fragment.bidType);
-          localBidRecordsData.setTimeStr(fragment.investSum);
+          localBidRecordsData.setPeriod(fragment.period);
+          localBidRecordsData.setPeriod_unit(fragment.periodUnit);
+          localBidRecordsData.setProduct_name(fragment.productName);
+          localBidRecordsData.setReceive_interest(fragment.receiveInterest);
+          localBidRecordsData.setReceive_time_str(fragment.receiveTime);
+          localBidRecordsData.setTimeStr(fragment.timeStr);
           fragment.bidRecords.add(localBidRecordsData);
           i++;
         }
