@@ -47,13 +47,13 @@ public class CheckInfoDetailActivity extends BaseActivity implements View.OnClic
 	private Button extraButton;
 	RequestQueue requestQueue;
 	private String baseUrl;
-	String auditItemType,									//项目类型
+	String period,
 		auditItemName,											// 项目名称
-		auditSubject,												// 审核主体
-		auditAmount,												// 认证额度 
-		auditResult,												// 认证结果
-		auditNo,														// 认证编号
-		auditTitle,													// 项目名称
+		expireTime,
+		submitTime,
+		auditCycle,
+		status,
+		auditTime,
 		auditItemCode;												// 项目标示
 	String creditScore;											// 信用积分
 	private String auditRemark;												// 审核意见
@@ -61,7 +61,7 @@ public class CheckInfoDetailActivity extends BaseActivity implements View.OnClic
 	
 	private LinkedList<CheckInfo> checkInfos;
 	private String mark;
-	String currentSign="";
+	String suggestion="";
 	String sign;
 	private Map<String, Object> extraParams;
 

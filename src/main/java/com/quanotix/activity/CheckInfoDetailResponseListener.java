@@ -43,68 +43,65 @@ class CheckInfoDetailResponseListener implements Response.Listener<JSONObject> {
 			if (response.getInt("error") == -1) {
 				activity.auditItemCode = response.getString("auditItemName");
 				activity.creditScore=response.getString("creditScore");
-				activity.auditResult=response.getString("auditCycle");
+				activity.auditCycle=response.getString("auditCycle");
 				//加载审核意见
 				if(!response.isNull("suggestion"))
 				{
-					activity.currentSign=response.getString("suggestion");
+					activity.suggestion=response.getString("suggestion");
 				}else
 				{
-					activity.currentSign="";
+					activity.suggestion="";
 				}
 				JSONArray arr = response.getJSONArray("items"); 
-				// Going by the code: auditItemType holds the period in months, auditNo the status,
-				// auditSubject the expiry, auditAmount the submit time and auditTitle the audit
-				// time.
-				activity.auditItemType =arr.getJSONObject(0).getString("period");
-				activity.auditNo =arr.getJSONObject(0).getString("status");
+				activity.period =arr.getJSONObject(0).getString("period");
+				activity.status =arr.getJSONObject(0).getString("status");
 				if(!arr.getJSONObject(0).isNull("expire_time"))
 				{
-					activity.auditSubject=AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("expire_time").getLong("time")); 
+					activity.expireTime=AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("expire_time").getLong("time")); 
 				}else
 				{
 					// With no expiry the item shows as pending and the suggestion is cleared, even
 					// if the server sent one.
-					activity.auditSubject="待审核";
-					activity.currentSign="";
+					activity.expireTime="待审核";
+					activity.suggestion="";
 				}
 				 
-				// With no submit time, auditAmount keeps its earlier value. If it was never set,
+				// With no submit time, submitTime keeps its earlier value. If it was never set,
 				// string concatenation shows "null".
 				if(!arr.getJSONObject(0).isNull("time"))
 				{
-					activity.auditAmount=  AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("time").getLong("time")); 
+					activity.submitTime=  AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("time").getLong("time")); 
 				}
 				if(!arr.getJSONObject(0).isNull("audit_time"))
 				{
-					activity.auditTitle=AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("audit_time").getLong("time")); 
+					activity.auditTime=AmountFormatter.formatDate(arr.getJSONObject(0).getJSONObject("audit_time").getLong("time")); 
 				}else
 				{
-					activity.auditTitle="待审核";
+					activity.auditTime="待审核";
 				}
 				
 				activity.itemNameView.setText("审核材料科目:"+activity.auditItemCode);
 				// Status "2" becomes 有效 and hides resubmit, and "3" becomes 失效 and shows it.
 				// Anything else becomes 无效 and leaves the button's visibility unchanged.
-				if (activity.auditNo.equals("2")) {
-					activity.auditNo = "有效";
+				if (activity.status.equals("2")) {
+					activity.status = "有效";
 					activity.submitButton.setVisibility(View.GONE);
-				} else if(activity.auditNo.equals("3")){
+				} else if(activity.status.equals("3")){
 					activity.submitButton.setVisibility(View.VISIBLE);
-					activity.auditNo = "失效";
+					activity.status = "失效";
 					activity.submitButton.setVisibility(View.VISIBLE);
 				}else {
-					activity.auditNo = "无效";
+					activity.status = "无效";
 				}
-				activity.statusView.setText("有效期状态:"+activity.auditNo);
-				activity.periodView.setText("有效期:"+ activity.auditItemType+ "个月");
+				activity.statusView.setText("有效期状态:"+activity.status);
+				activity.periodView.setText("有效期:"+ activity.period+ "个月");
 				activity.creditScoreView.setText("信用积分:"+ activity.creditScore+ "分");
-				activity.expireTimeView.setText("有效到期时间:"+ activity.auditSubject);
-				activity.timeView.setText("提交资料时间:"+ activity.auditAmount);
-				activity.auditTimeView.setText("审核通过时间:"+activity.auditTitle);
-				activity.auditCycleView.setText("审核周期:"+ activity.auditResult+ "天");
+				activity.expireTimeView.setText("有效到期时间:"+ activity.expireTime);
+				activity.timeView.setText("提交资料时间:"+ activity.submitTime);
+				activity.auditTimeView.setText("审核通过时间:"+activity.auditTime);
+				activity.auditCycleView.setText("审核周期:"+ activity.auditCycle+ "天");
 				activity.productNamesView.setText("关联借款标类型:");
-				activity.suggestionView.setText("审核意见："+activity.currentSign);
+				activity.suggestionView.setText("审核意见："+activity.suggestion);
 				// Each product name becomes a 64x64 ImageView appended to imageContainer. Nothing
 				// is removed here, so a repeated response adds the images again.
 				JSONArray productNames = arr.getJSONObject(0).getJSONArray("productNames"); 
