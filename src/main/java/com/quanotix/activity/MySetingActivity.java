@@ -47,7 +47,7 @@ public class MySetingActivity extends BaseActivity implements
 			userNameArrowText, payPwdText;
 	SwitchButton gestureSwitch;
 	private String gesture;
-	Boolean realNameVerified, mobileBound, tradePwdSet, emailBound;
+	Boolean userNameChanged, bankCardBound, realNameVerified, emailBound;
 	private RelativeLayout avatarLayout;
 
 	@Override

@@ -38,11 +38,9 @@ class MySettingInitHandler extends Handler{
             ImageLoaderHelper.getInstance().displayImage(
                     AppUtils.getImageUrl(JsonUtil.getString(jsonObject, "userImg"))
                     , activity.avatarImage, ImageLoaderHelper.getUserImageOptions());
-            // These fields hold other keys' values: realNameVerified holds isChangeUserName,
-            // mobileBound holds isBandCard, and tradePwdSet holds isRealNameVerified.
-            activity.realNameVerified = jsonObject.getBoolean("isChangeUserName");
-            activity.mobileBound = jsonObject.getBoolean("isBandCard");
-            activity.tradePwdSet = jsonObject.getBoolean("isRealNameVerified");
+            activity.userNameChanged = jsonObject.getBoolean("isChangeUserName");
+            activity.bankCardBound = jsonObject.getBoolean("isBandCard");
+            activity.realNameVerified = jsonObject.getBoolean("isRealNameVerified");
             activity.emailBound = jsonObject.getBoolean("isEmailVerified");
             // If the key is absent or null, the pay-password label keeps its layout default.
             if (!jsonObject.isNull("isneedOldPayPassword")) {
@@ -53,7 +51,7 @@ class MySettingInitHandler extends Handler{
                 }
             }
             // The user-name row can be tapped only while isChangeUserName is false.
-            if (!activity.realNameVerified) {
+            if (!activity.userNameChanged) {
                 activity.userNameLayout.setClickable(true);
                 activity.userNameArrowText.setVisibility(View.VISIBLE);
             } else {
@@ -63,7 +61,7 @@ class MySettingInitHandler extends Handler{
 
             // isBandCard drives the bank-card row. The row stays clickable either way; only its
             // text and icon change.
-            if (!activity.mobileBound) {
+            if (!activity.bankCardBound) {
                 activity.bankCardText.setText("未绑定");
                 activity.bankCardImage.setVisibility(View.GONE);
                 activity.bankCardLayout
@@ -75,7 +73,7 @@ class MySettingInitHandler extends Handler{
             }
             // isRealNameVerified drives the real-name row, which stops responding once it is
             // verified.
-            if (!activity.tradePwdSet) {
+            if (!activity.realNameVerified) {
                 activity.realNameText.setText("请进行实名认证");
                 activity.realNameImage.setVisibility(View.GONE);
                 activity.realNameLayout.setClickable(true);
