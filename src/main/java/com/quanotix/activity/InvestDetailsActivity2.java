@@ -57,7 +57,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	Button btn_investdetails_lkzq;
 	// 投标进度
 	private NumberProgressBar npb_invest_progress;
-	String subtitle, deviceInfo;
+	String deadlineText, deviceInfo;
 	private TextView tv_invest_progress;
 	private int bidid;
 	private RequestQueue requestQueue;
@@ -69,7 +69,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	int status;
 	int isRealityName, isBindCard;
 	EditText et_investdetails_inputamount;
-	double annualRate, investAmount, restAmount, rateLevel, minInvestAmount,
+	double annualRate, investAmount, restAmount, loanSchedule, minInvestAmount,
 			balance;
 	/**
 	 * Static, so every instance shares these rows and fillData overwrites their right text.
@@ -89,10 +89,10 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 	LoadStatusBox statusBox;
 	String interestType, paymentMode, hintText;
 	/**
-	 * Becomes true only in getInvestButtonText, when status is 1 or 2 and rateLevel is not exactly
+	 * Becomes true only in getInvestButtonText, when status is 1 or 2 and loanSchedule is not exactly
 	 * 100.
 	 */
-	boolean hasLoaded, isCanInvest = false;
+	boolean isActivityBid, isCanInvest = false;
 	int deadline, deadlineType, joinCount;
 	// 卡券相关
 	int mCashnum;
@@ -287,8 +287,8 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 
 		// 计算投标进度
 		int progress_num = TextFormatter
-				.parseRateLevel(rateLevel + "");
-		// rateLevel is parsed from its string form, for example 45.0 becomes "45.0".
+				.parseRateLevel(loanSchedule + "");
+		// loanSchedule is parsed from its string form, for example 45.0 becomes "45.0".
 		npb_invest_progress.setProgress(progress_num);
 		tv_invest_progress.setText(progress_num + "" + "%");
 		
@@ -300,7 +300,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 		} else {
 			tv_investdetails_bid_hint.setVisibility(View.GONE);
 		}
-		// This call also sets isCanInvest and the button's enabled state. status and rateLevel
+		// This call also sets isCanInvest and the button's enabled state. status and loanSchedule
 		// must be set before fillData runs.
 		btn_investdetails_lkzq.setText(getInvestButtonText());
 		menuItems[1].righttxt = joinCount+"";
@@ -343,7 +343,7 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 		// The comparison with 100 is exact, so 99.99 still counts as investable. Every status not
 		// matched below, including 0, shows as full.
 		if (status == 2 || status == 1) {
-			if (rateLevel == 100d) {
+			if (loanSchedule == 100d) {
 				text = "已满标";
 				isCanInvest = false;
 				btn_investdetails_lkzq.setEnabled(false);
