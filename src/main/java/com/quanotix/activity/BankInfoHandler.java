@@ -29,11 +29,11 @@ class BankInfoHandler extends Handler {
         try {
             // Only the first bank entry is read. A missing key or an empty array throws, and every
             // assignment after it is skipped.
-            activity.cachedArea = json.getJSONArray("bank").getJSONObject(0).getString("account");
-            activity.cachedBankCode = json.getString("mobileSendCode");
-            activity.cachedBranchName = json.getJSONArray("bank").getJSONObject(0).getString("accountName");
+            activity.account = json.getJSONArray("bank").getJSONObject(0).getString("account");
+            activity.phone = json.getString("mobileSendCode");
+            activity.accountName = json.getJSONArray("bank").getJSONObject(0).getString("accountName");
             activity.holderNameText.setText(json.getJSONArray("bank").getJSONObject(0).getString("accountName") + "");
-            activity.pendingBankName = json.getString("uuid");
+            activity.uuid = json.getString("uuid");
         } catch (JSONException e) {
             e.printStackTrace();
         }

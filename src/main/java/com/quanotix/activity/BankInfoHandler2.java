@@ -31,9 +31,9 @@ class BankInfoHandler2 extends Handler
 		try
 		{
 			// The "bank" array must have at least one entry.
-			activity.acount = object.getJSONArray("bank").getJSONObject(0).getString("bankNameParent");
+			activity.bankName = object.getJSONArray("bank").getJSONObject(0).getString("bankNameParent");
 			// Masked card number: first four and last four digits
-			activity.identify = String.format(object.getJSONArray("bank").getJSONObject(0).getString("account").substring(0, 4) + " **** **** "
+			activity.cardNo = String.format(object.getJSONArray("bank").getJSONObject(0).getString("account").substring(0, 4) + " **** **** "
 					+ object.getJSONArray("bank").getJSONObject(0).getString("account")
 							.substring(object.getJSONArray("bank").getJSONObject(0).getString("account").length() - 4),
 					object.getJSONArray("bank").getJSONObject(0).getString("account")) + "";

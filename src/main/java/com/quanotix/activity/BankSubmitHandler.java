@@ -40,16 +40,16 @@ class BankSubmitHandler extends Handler {
                 String cityCode = (cityName == null || "".equals(cityName)) ? "" : activity.bankCodeMap.get(cityName);
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("bankid", activity.bankId + "");
-                params.put("uuid", activity.pendingBankName + "");
+                params.put("uuid", activity.uuid + "");
                 params.put("bankCode", activity.selectedBankCode + "");
                 params.put("city", cityCode + "");
                 params.put("bankName", activity.branchInfoEdit.getText().toString());
                 params.put("bankAccount", activity.confirmCardEdit.getText().toString() + "");
-                params.put("sjhm", activity.cachedBankCode + "");
+                params.put("sjhm", activity.phone + "");
                 params.put("yhmc", activity.bankName + "");
-                params.put("ckr", activity.cachedBranchName + "");
-                // Reached only on success. pendingBankName, cachedBankCode and cachedBranchName
-                // come from the earlier bank info load and are sent as they stand.
+                params.put("ckr", activity.accountName + "");
+                // Reached only on success. uuid, phone and accountName come from the earlier bank
+                // info load and are sent as they stand.
                 DialogUtils.startActivityWithExtras(activity, YhkzlscActivity.class, params);
             } else {
                 ToastUtil.showToastTimed(activity, json.getString("msg"));

@@ -78,7 +78,7 @@ public class BgyhkhActivity extends BaseActivity implements
 	private Map<String, String[]> bankmap = new HashMap<String, String[]>();
 
 	String cityid;
-	String cachedArea, cachedBankCode, cachedBranchName, pendingBankName;
+	String account, phone, accountName, uuid;
 
 	private Handler bankinfoHandler = new BankInfoHandler(this);
 	private Handler bankHandler = new BankSubmitHandler(this);

@@ -71,8 +71,8 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 	String bankCode;
 	private String area;
 	private String city;
-	String identify;
-	String acount;
+	String cardNo;
+	String bankName;
 	String phone;
 	//右上部分布局
 	private LinearLayout mTopRightLayout;
@@ -200,8 +200,8 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 		maps.put("bankCode", bankCode+"");
 		maps.put("city", cityFilterNumber+"");
 		maps.put("bankName",zhxxEdit.getText().toString());
-		maps.put("yhmc", acount+"");
-		maps.put("yhkh", identify+"");
+		maps.put("yhmc", bankName+"");
+		maps.put("yhkh", cardNo+"");
 		maps.put("sjhm", phone+"");
 		// Checks run in order: city first, then branch text. Only when both are non-empty does the
 		// next page open.
