@@ -49,9 +49,9 @@ public class CouponActivity extends BaseActivity implements
 	int pageType;// 1现金券、2加息券
 	int statusType;// 列表状态
 	int page = 1;
-	String title;
+	String couponId;
 	ShareDialog shareHelper;
-	int selectedCount;
+	int status;
 
 	private Handler listHandler = new CouponListHandler(
 			this);

@@ -27,10 +27,10 @@ import org.json.JSONObject;
 		public void handleMessage(Message msg) {
 			JSONObject response = (JSONObject) msg.obj;
 			LogUtil.debug("券列表>>", response.toString());
-			// For pageType 1 the response status becomes selectedCount, which later replaces each
+			// For pageType 1 the response status is kept in status, which later replaces each
 			// coupon's show_status unless it equals 1.
 			if (activity.pageType == 1) {
-				activity.selectedCount = JsonUtil.getInt(response, "status");
+				activity.status = JsonUtil.getInt(response, "status");
 			}
 			try {
 				JSONArray array = response.getJSONArray("interestCouponList");
@@ -65,7 +65,7 @@ import org.json.JSONObject;
 							activity.couponList.clear();
 						for (int i = 0; i < array.length(); i++) {
 							JSONObject coupon = array.getJSONObject(i);
-							activity.title = JsonUtil.getString(coupon, "id");
+							activity.couponId = JsonUtil.getString(coupon, "id");
 							boolean is_expiring = JsonUtil.getBoolean(coupon,"is_expiring");
 							boolean is_forbid_gift = JsonUtil.getBoolean(coupon,"is_forbid_gift");
 							Couponbean bean = new Couponbean();
@@ -74,9 +74,9 @@ import org.json.JSONObject;
 							// expire_date is an object; only its time field is read, as a long.
 							bean.setExpire_date(coupon.getJSONObject("expire_date").getLong("time"));
 							bean.setProps_code(JsonUtil.getString(coupon,"props_code"));
-							// With pageType 1 and selectedCount 1 the coupon's own show_status is
-							// kept; with selectedCount 3 every bean gets 3.
-							bean.setShow_status(activity.pageType == 1 ? (activity.selectedCount == 1 ? JsonUtil.getInt(coupon,"show_status"):activity.selectedCount):JsonUtil.getInt(coupon,"show_status"));
+							// With pageType 1 and status 1 the coupon's own show_status is
+							// kept; with status 3 every bean gets 3.
+							bean.setShow_status(activity.pageType == 1 ? (activity.status == 1 ? JsonUtil.getInt(coupon,"show_status"):activity.status):JsonUtil.getInt(coupon,"show_status"));
 							bean.setUse_scale_den(JsonUtil.getInt(coupon,"use_scale_den"));
 							bean.setUse_scale_num(JsonUtil.getInt(coupon,"use_scale_num"));
 							bean.setZsAmout(0);
