@@ -32,7 +32,7 @@ public class ReviewRuleActivity extends Activity {
 
 	private ActionSlideExpandableListView listView;
 	int currPage;
-	int selectedPosition;
+	int totalNum;
 	ReviewAdapter adapter;
 
 	@Override
@@ -46,7 +46,7 @@ public class ReviewRuleActivity extends Activity {
 		listView.setAdapter(adapter, R.id.expand_key, R.id.expand_target);
 		requestQueue = Volley.newRequestQueue(this);
 		currPage =1;
-		selectedPosition = -1;
+		totalNum = -1;
 		loadList();
 	}
 

@@ -32,13 +32,13 @@ class ReviewRuleResponseListener implements Response.Listener<JSONObject>
 		try {
 			int errcode = response.getInt("error");
 			if(errcode == -1){
-				// A negative selectedPosition means the total is not yet known. The first response
+				// A negative totalNum means the total is not yet known. The first response
 				// sets it from "totalNum".
-				if(activity.selectedPosition<0){
-					activity.selectedPosition= response.getInt("totalNum");
+				if(activity.totalNum<0){
+					activity.totalNum= response.getInt("totalNum");
 				}
 				// When the total is 0, nothing is loaded and currPage stays the same.
-				if(activity.selectedPosition >0){
+				if(activity.totalNum >0){
 					activity.currPage++;
 					int creditLimit = response.getInt("creditLimit");
 					JSONObject pageJobj = response.getJSONObject("list");
@@ -53,7 +53,7 @@ class ReviewRuleResponseListener implements Response.Listener<JSONObject>
 					activity.adapter.notifyDataSetChanged();
 					// Each response asks for the next page until the adapter holds at least the
 					// total.
-					if(activity.selectedPosition > activity.adapter.getCount()){
+					if(activity.totalNum > activity.adapter.getCount()){
 						activity.loadList();
 					}
 				}
