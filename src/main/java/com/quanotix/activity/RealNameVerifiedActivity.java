@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class RealNameVerifiedActivity extends Activity implements View.OnClickListener {
 
-	String verifiedText;
+	String experienceAmount;
 	EditText realNameEdit, idNumberEdit;
 	private RequestQueue requestQueue;
 	private Handler handler = new RealNameVerifyHandler(

@@ -29,7 +29,7 @@ class RealNameVerifyHandler extends Handler
 		try 
 		{
 			ToastUtil.showToastTimed(activity, json.getString("msg"));
-			activity.verifiedText = json.getString("experienceAmount");
+			activity.experienceAmount = json.getString("experienceAmount");
 		} 
 		catch (JSONException e) 
 		{
