@@ -52,8 +52,8 @@ public class PropertyCenterActivity extends BaseActivity implements
 	Double totalAssets;
 	Double availableAmount;
 	Double frozenAmount; 
-	Double pendingAmount;
-	Double rewardAmount;
+	Double demandDeposit;
+	Double collectMoney;
 	double amount;
  
 	private Handler propertyHandler = new PropertyCenterHandler(this);
@@ -165,9 +165,9 @@ public class PropertyCenterActivity extends BaseActivity implements
 		// 冻结金额
 		float val3 = Float.valueOf(String.valueOf(frozenAmount)).floatValue();
 		// 代收金额
-		float val4 = Float.valueOf(String.valueOf(pendingAmount)).floatValue();
+		float val4 = Float.valueOf(String.valueOf(demandDeposit)).floatValue();
 		// 累计收益
-		float val5 = Float.valueOf(String.valueOf(rewardAmount)).floatValue();
+		float val5 = Float.valueOf(String.valueOf(collectMoney)).floatValue();
 
 		yValues.add(new Entry(val2, 0));
 		yValues.add(new Entry(val3, 1));
@@ -191,12 +191,12 @@ public class PropertyCenterActivity extends BaseActivity implements
 		} else {
 			colors.add(getResources().getColor(R.color.text_gray_bar));
 		}
-		if (pendingAmount != 0.0) {
+		if (demandDeposit != 0.0) {
 			colors.add(getResources().getColor(R.color.zc_blue));
 		} else {
 			colors.add(getResources().getColor(R.color.text_gray_bar));
 		}
-		if (rewardAmount != 0.0) {
+		if (collectMoney != 0.0) {
 			colors.add(getResources().getColor(R.color.zc_pink));
 		} else {
 			colors.add(getResources().getColor(R.color.text_gray_bar));

@@ -44,10 +44,8 @@ class PropertyCenterHandler extends Handler {
             activity.totalAssets = obj.getDouble("totalAmount");
             activity.availableAmount = obj.getDouble("balance");
             activity.frozenAmount = obj.getDouble("freeze");
-            // pendingAmount takes "demandDeposit" and rewardAmount takes "collectMoney". This
-            // differs from the text fields above, where pendingText shows "collectMoney".
-            activity.pendingAmount = obj.getDouble("demandDeposit");
-            activity.rewardAmount = obj.getDouble("collectMoney");
+            activity.demandDeposit = obj.getDouble("demandDeposit");
+            activity.collectMoney = obj.getDouble("collectMoney");
             // Reached only when every key parsed. A missing key skips the chart, but texts set
             // before it stay.
             activity.setupPieChart();
