@@ -27,11 +27,11 @@ class RegisterResponseListener2 implements Response.Listener {
     public void handleResponse(JSONObject json) {
         LogUtil.d("注册---" + json.toString());
         try {
-            // Error -1 means success. The returned id must be stored in tag before
+            // Error -1 means success. The returned id must be stored in userId before
             // requestVerification runs. Any other code shows the server message and goes to
             // errorListener.
             if (json.getInt("error") == -1) {
-                activity.tag = json.getString("id");
+                activity.userId = json.getString("id");
                 activity.requestVerification();
             } else {
                 Toast.makeText(activity, JsonUtil.getMessage(json), Toast.LENGTH_SHORT).show();

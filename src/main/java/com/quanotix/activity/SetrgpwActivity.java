@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 public class SetrgpwActivity extends BaseActivity implements
 		View.OnClickListener {
-	String tag;
+	String userId;
 	private String versionName = "";
 	private Handler responseHandler = new SetPwdMessageHandler(this);
 	private Response.Listener<JSONObject> responseListener = new RegisterResponseListener2(this);
