@@ -36,7 +36,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 	private String cropPhotoPath = cacheDir
 			+ "/sp2p6.0/sp2p6.0_crop_20141021175745.jpg";
 	private String photoUploadUrl = baseUrl + "/app/uploadUserPhoto";
-	String stuffId;
+	String headImgUrl;
 	private String userId = "", listType = "1";
 	/**
 	 * 资料列表

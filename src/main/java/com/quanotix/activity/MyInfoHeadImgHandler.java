@@ -19,8 +19,8 @@ class MyInfoHeadImgHandler extends Handler{
         // A what code of 200 means success: the new avatar is shown and its filename is stored on
         // the user.
         if (msg.what == ApiRequests.STATUS_OK) {
-            activity.stuffId = activity.baseUrl + msg.getData().getString("filename");
-            ImageLoaderHelper.getInstance().displayImage(activity.stuffId, activity.headImageView, ImageLoaderHelper.getOptions());
+            activity.headImgUrl = activity.baseUrl + msg.getData().getString("filename");
+            ImageLoaderHelper.getInstance().displayImage(activity.headImgUrl, activity.headImageView, ImageLoaderHelper.getOptions());
             activity.user.setHeadImg(msg.getData().getString("filename"));
         }
         // The toast is shown for every code, so msg.obj must be non-null.
