@@ -24,7 +24,7 @@ public class TestServer {
 			System.setProperty("elc.server", server.getAddress());
 		}
 		server.reset();
-		DataHandler.isDebugMode = false;
+		DataHandler.dataChanged = false;
 		DataHandler.needRefresh = false;
 		return server;
 	}

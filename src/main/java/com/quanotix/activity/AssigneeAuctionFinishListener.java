@@ -35,7 +35,7 @@ class AssigneeAuctionFinishListener implements Response.Listener {
 					Toast.LENGTH_LONG).show();
 			// On code -1, the debug flag is set before the activity finishes.
 			if (JsonUtil.getCode(response) == -1) {
-				DataHandler.isDebugMode = true;
+				DataHandler.dataChanged = true;
 				activity.finish();
 			}
 		}

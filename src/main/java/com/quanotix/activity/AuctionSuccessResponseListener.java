@@ -36,7 +36,7 @@ class AuctionSuccessResponseListener implements Response.Listener {
 			// On code -1 the debug flag is set and a success dialog is built from the screen's
 			// current name, title and amount views.
 			if (JsonUtil.getCode(response) == -1) {
-				DataHandler.isDebugMode = true;
+				DataHandler.dataChanged = true;
 				String post_name = ((TextView) activity.findViewById(R.id.transfer_name))
 						.getText().toString();
 				String desc_title = ((TextView) activity

@@ -228,8 +228,8 @@ public class BorrowQuestionActivity extends BaseActivity implements
 		MobclickAgent.onResume(this);
 		// The flag is cleared before reloading, so only the first resume after it is set triggers
 		// a reload.
-		if (DataHandler.isDebugMode) {
-			DataHandler.isDebugMode = false;
+		if (DataHandler.dataChanged) {
+			DataHandler.dataChanged = false;
 			this.listPullRefresh.doPullRefreshing(true, 500);
 		}
 

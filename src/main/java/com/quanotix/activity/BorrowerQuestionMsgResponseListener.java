@@ -30,9 +30,9 @@ class BorrowerQuestionMsgResponseListener implements Response.Listener<JSONObjec
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_SHORT).show();
 			if (JsonUtil.getError(response) == -1) {
-				// On success, the static DataHandler.isDebugMode is set to true before finishing,
+				// On success, the static DataHandler.dataChanged is set to true before finishing,
 				// and it stays set for later requests.
-				DataHandler.isDebugMode = true;
+				DataHandler.dataChanged = true;
 				activity.finish();
 			}
 		}

@@ -30,9 +30,9 @@ class InvestBidResultHandler extends Handler{
             try {
                 JSONObject info = (JSONObject) msg.obj;
                 if (JsonUtil.getErrorCode(info) == -1) {
-                    // Success raises the shared DataHandler.isDebugMode flag before the dialog is
+                    // Success raises the shared DataHandler.dataChanged flag before the dialog is
                     // built, so the details screen reloads on return.
-                    DataHandler.isDebugMode = true;
+                    DataHandler.dataChanged = true;
                     String yuan = activity.getString(R.string.YUAN);
                     // The unit is FEN when the bid's minimum tendered sum is 0, otherwise YUAN.
                     // The amount itself is the text already on screen.

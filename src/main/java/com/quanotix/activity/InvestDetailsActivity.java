@@ -577,7 +577,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void onResume() {
 		// 如果是从标认购页面返回,进行刷新
-		if (DataHandler.isDebugMode && needsReload) {
+		if (DataHandler.dataChanged && needsReload) {
 			needsReload = false;
 			statusBox.showLoading();
 			loadDetails();

@@ -495,9 +495,9 @@ public class TransferInfoActivity extends BaseActivity implements
 
     @Override
     protected void onResume() {
-        // The reload after returning from the bid screen happens only when DataHandler.isDebugMode
+        // The reload after returning from the bid screen happens only when DataHandler.dataChanged
         // is true. Otherwise needsRefresh stays set.
-        if (DataHandler.isDebugMode && needsRefresh) {
+        if (DataHandler.dataChanged && needsRefresh) {
             needsRefresh = false;
             statusBox.showLoading();
             loadDetail();

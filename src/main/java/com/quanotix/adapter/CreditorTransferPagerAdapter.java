@@ -256,8 +256,8 @@ public class CreditorTransferPagerAdapter extends PagerAdapter implements
 	 * 判断数据是否需要更新，如果有更新先刷新第一页列表数据
 	 */
 	public void refreshIfNeeded() {
-		if (DataHandler.isDebugMode) {// 判断数据是否有更新
-			DataHandler.isDebugMode = false;// 重置模式
+		if (DataHandler.dataChanged) {// 判断数据是否有更新
+			DataHandler.dataChanged = false;// 重置模式
 			if (0 == tabType)
 				loadPage(creditorType, 1, creditorFirstListener);
 			else

@@ -205,8 +205,8 @@ public class InvestFragment extends BaseFragment implements
 		super.onResume();
 		MobclickAgent.onPageStart("MainScreen");
 		// The flag is cleared before loading, so only one resume reloads per time it is set.
-		if (DataHandler.isDebugMode) {
-			DataHandler.isDebugMode = false;
+		if (DataHandler.dataChanged) {
+			DataHandler.dataChanged = false;
 			loadInvests(1, refreshListener);
 		}
 		// Reattached on every resume, replacing any earlier closed listener.

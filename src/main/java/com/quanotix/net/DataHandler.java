@@ -54,7 +54,7 @@ public class DataHandler {
 	static String uploadUrl = baseUrl + "/app/upload";
 
 	/** Set by a screen whose action changes what another screen shows, read on its return. */
-	public static boolean isDebugMode = false;
+	public static boolean dataChanged = false;
 
 	public static boolean needRefresh = false;
 

@@ -56,7 +56,7 @@ public class AuctionActivityTest {
 
 		// The bid marked the data as changed; under Robolectric the refresh that this asks for on
 		// resume can come back before the pager has laid out its pages, so the list loads itself.
-		DataHandler.isDebugMode = false;
+		DataHandler.dataChanged = false;
 		final CreditorActivity mine = open(CreditorActivity.class);
 		waitFor(new Callable<Boolean>() {
 			@Override

@@ -24,7 +24,7 @@ class DebtTestSupport {
 
 	static void start(String id, String username) throws Exception {
 		TestServer.start();
-		DataHandler.isDebugMode = false;
+		DataHandler.dataChanged = false;
 		signIn(id, username);
 	}
 
