@@ -53,7 +53,7 @@ public class ActivitysActivity extends BaseActivity implements AdapterView.OnIte
 	private Response.Listener<JSONObject> firstPageListener = new ActivitysResponseListener(this);
 
 	/** 更多页响应 */
-	private Response.Listener<JSONObject> morePageListener = new ActivitysResponseListener2(this);
+	private Response.Listener<JSONObject> morePageListener = new ActivitysMorePageListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 /**
  * 底部上拉加载请求成功回调
  */
-class ActivitysResponseListener2 implements Response.Listener<JSONObject> {
+class ActivitysMorePageListener implements Response.Listener<JSONObject> {
 
 		final ActivitysActivity activity;
 
-		ActivitysResponseListener2(ActivitysActivity activity) {
+		ActivitysMorePageListener(ActivitysActivity activity) {
 			this.activity = activity;
 		}
 
