@@ -90,7 +90,7 @@ public class AlterCreditActivity extends BaseActivity implements
 	private Handler userInfoHandler = new AlterCreditHandler(this);
 	private Response.ErrorListener errorListener = new AlterCreditErrorListener(this);
 	private Response.Listener<JSONObject> responseListener = new AlterCreditResponseListener(this);
-	private Handler smsHandler = new AlterCreditHandler2(this);
+	private Handler smsHandler = new AlterCreditSmsHandler(this);
 	private Handler verifyHandler = new AlterCreditVerifyHandler(this);
 
 	private Button areaEnterButton;

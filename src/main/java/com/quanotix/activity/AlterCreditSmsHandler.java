@@ -9,10 +9,10 @@ import com.quanotix.util.ToastUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AlterCreditHandler2 extends Handler {
+class AlterCreditSmsHandler extends Handler {
 	final AlterCreditActivity activity;
 
-	AlterCreditHandler2(AlterCreditActivity alterCreditActivity) {
+	AlterCreditSmsHandler(AlterCreditActivity alterCreditActivity) {
 		super();
 		activity = alterCreditActivity;
 	}
