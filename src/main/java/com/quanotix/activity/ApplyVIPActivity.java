@@ -171,7 +171,7 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 	/**
 	 * A field initializer, so it is assigned at construction, before any click can use it.
 	 */
-	private Response.Listener<JSONObject> applyListener = new ApplyVipResponseListener2(
+	private Response.Listener<JSONObject> applyListener = new ApplyVipApplyListener(
 			this);
 
 	void showVipInfo(JSONObject jsonObject) {

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**
  * Handles the server reply to a VIP application for ApplyVIPActivity.
  */
-class ApplyVipResponseListener2 implements Response.Listener {
+class ApplyVipApplyListener implements Response.Listener {
 	final ApplyVIPActivity activity;
 
-	ApplyVipResponseListener2(ApplyVIPActivity activity) {
+	ApplyVipApplyListener(ApplyVIPActivity activity) {
 		super();
 		this.activity = activity;
 	}
