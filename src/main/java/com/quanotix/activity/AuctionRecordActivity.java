@@ -154,7 +154,7 @@ public class AuctionRecordActivity extends BaseActivity implements
     
     private Response.Listener<JSONObject> refreshListener = new AuctionRecordResponseListener(
             this);
-    private Response.Listener<JSONObject> loadMoreListener = new AuctionRecordResponseListener2(
+    private Response.Listener<JSONObject> loadMoreListener = new AuctionRecordLoadMoreListener(
             this);
 	
     @Override

@@ -5,10 +5,10 @@ import com.quanotix.util.JsonUtil;
 
 import org.json.JSONObject;
 
-class AuctionRecordResponseListener2 implements Response.Listener<JSONObject> {
+class AuctionRecordLoadMoreListener implements Response.Listener<JSONObject> {
 	final AuctionRecordActivity activity;
 
-	AuctionRecordResponseListener2(AuctionRecordActivity activity) {
+	AuctionRecordLoadMoreListener(AuctionRecordActivity activity) {
 		this.activity = activity;
 	}
 
