@@ -95,7 +95,7 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 	/**
 	 * Receives the response of the tag "81" request that loadBankInfo posts with this handler.
 	 */
-	private Handler handler = new BankInfoHandler2(this);
+	private Handler handler = new YhkxxBankInfoHandler(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

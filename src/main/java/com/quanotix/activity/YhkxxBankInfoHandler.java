@@ -11,11 +11,11 @@ import org.json.JSONObject;
 /**
  * Fills the branch-edit screen from the first entry of the "bank" array in the response.
  */
-class BankInfoHandler2 extends Handler
+class YhkxxBankInfoHandler extends Handler
 {
 	final YhkxxActivity activity;
 
-	BankInfoHandler2(YhkxxActivity activity)
+	YhkxxBankInfoHandler(YhkxxActivity activity)
 	{
 		this.activity = activity;
 	}
