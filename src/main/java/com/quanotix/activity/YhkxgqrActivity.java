@@ -197,7 +197,7 @@ public class YhkxgqrActivity extends BaseActivity implements View.OnClickListene
 
 	final void startCountdown() {
 		timer = new Timer();
-		timerTask = new CountdownTask2(this);
+		timerTask = new YhkxgqrCountdownTask(this);
 		// new Date(100000L) is 100 seconds after the epoch, long past, so Timer runs the first
 		// tick at once and then every 1000 ms. Each call creates a new Timer.
 		timer.schedule(timerTask, new Date(100000L), 1000);

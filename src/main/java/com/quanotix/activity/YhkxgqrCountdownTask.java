@@ -8,11 +8,11 @@ import java.util.TimerTask;
  * Runs on the Timer thread. It only posts a message, so the handler does the view updates on its
  * own thread.
  */
-class CountdownTask2 extends TimerTask
+class YhkxgqrCountdownTask extends TimerTask
 {
 	final YhkxgqrActivity activity;
 
-	CountdownTask2(YhkxgqrActivity activity)
+	YhkxgqrCountdownTask(YhkxgqrActivity activity)
 	{
 		this.activity = activity;
 	}
