@@ -77,7 +77,7 @@ public class YhkxgqrActivity extends BaseActivity implements View.OnClickListene
 		// This must follow initViews, because it writes the extras into nameText, cardText and
 		// phoneText.
 		readIntentExtras();
-		countdownHandler = new VerifyCodeCountdownHandler2(this);
+		countdownHandler = new YhkxgqrCountdownHandler(this);
 	}
 
 	@Override

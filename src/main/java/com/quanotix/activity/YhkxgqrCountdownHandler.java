@@ -9,11 +9,11 @@ import com.elc.R;
  * Counts down the wait before another verify code can be requested. There is one decrement per
  * timer message.
  */
-class VerifyCodeCountdownHandler2 extends Handler
+class YhkxgqrCountdownHandler extends Handler
 {
 	final YhkxgqrActivity activity;
 
-	VerifyCodeCountdownHandler2(YhkxgqrActivity activity)
+	YhkxgqrCountdownHandler(YhkxgqrActivity activity)
 	{
 		this.activity = activity;
 	}
