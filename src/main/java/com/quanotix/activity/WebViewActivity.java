@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity {
     public WebViewActivity() {
         // The handler is created in the constructor so it already exists when onCreate posts the
         // recharge request; it receives that response.
-        this.dataHandler = new PhoneVerifyHandler2(this);
+        this.dataHandler = new WebViewPhoneVerifyHandler(this);
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,10 +10,10 @@ import com.quanotix.util.ToastUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PhoneVerifyHandler2 extends Handler {
+class WebViewPhoneVerifyHandler extends Handler {
 	final WebViewActivity activity;
 
-	PhoneVerifyHandler2(WebViewActivity activity) {
+	WebViewPhoneVerifyHandler(WebViewActivity activity) {
 		this.activity = activity;
 	}
 
