@@ -37,7 +37,7 @@ public class SetrgpwActivity extends BaseActivity implements
 	String userId;
 	private String versionName = "";
 	private Handler responseHandler = new SetPwdMessageHandler(this);
-	private Response.Listener<JSONObject> responseListener = new RegisterResponseListener2(this);
+	private Response.Listener<JSONObject> responseListener = new SetrgpwRegisterListener(this);
 	Response.ErrorListener errorListener = new PasswordErrorListener(this);
 	EditText pwdEditText1, pwdEditText2;
 	private String pwdInput;

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 /**
  * Volley listener for the registration request. The response object is cast to JSONObject.
  */
-class RegisterResponseListener2 implements Response.Listener {
-    RegisterResponseListener2(SetrgpwActivity activity) {
+class SetrgpwRegisterListener implements Response.Listener {
+    SetrgpwRegisterListener(SetrgpwActivity activity) {
         this.activity = activity;
     }
 
