@@ -142,14 +142,14 @@ public class MySetingActivity extends BaseActivity implements
 	private void showRealNameDialog() {
 		new AlertDialog(this).builder().setTitle("提示").setMessage("请先进行实名认证")
 				.setPositiveButton("确认", new MySettingRealNameClickListener(this))
-				.setNegativeButton("取消", new MySettingEmptyClickListener(this))
+				.setNegativeButton("取消", new MySettingRealNameCancelListener(this))
 				.show();
 	}
 
 	private void showBankCardDialog() {
 		new AlertDialog(this).builder().setTitle("提示").setMessage("请先绑定银行卡")
 				.setPositiveButton("确认", new MySettingCreditClickListener(this))
-				.setNegativeButton("取消", new MySettingEmptyClickListener2(this))
+				.setNegativeButton("取消", new MySettingBankCardCancelListener(this))
 				.show();
 	}
 

@@ -2,10 +2,10 @@ package com.quanotix.activity;
 
 import android.view.View;
 
-class MySettingEmptyClickListener2 implements View.OnClickListener{
+class MySettingBankCardCancelListener implements View.OnClickListener{
     final MySetingActivity activity;
 
-    MySettingEmptyClickListener2(MySetingActivity activity){
+    MySettingBankCardCancelListener(MySetingActivity activity){
         this.activity = activity;
     }
 

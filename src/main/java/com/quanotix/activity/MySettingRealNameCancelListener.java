@@ -2,10 +2,10 @@ package com.quanotix.activity;
 
 import android.view.View;
 
-class MySettingEmptyClickListener implements View.OnClickListener{
+class MySettingRealNameCancelListener implements View.OnClickListener{
     final MySetingActivity activity;
 
-    MySettingEmptyClickListener(MySetingActivity activity){
+    MySettingRealNameCancelListener(MySetingActivity activity){
         this.activity = activity;
     }
 
