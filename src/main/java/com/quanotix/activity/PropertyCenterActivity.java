@@ -213,7 +213,7 @@ public class PropertyCenterActivity extends BaseActivity implements
 		.setPositiveButton("确认",
 		new PropertyCenterRealNameClickListener(this))
 		.setNegativeButton("取消",
-		new PropertyCenterPlaceholderClickListener(this)).show();
+		new PropertyCenterRealNameCancelListener(this)).show();
 
 	}
 	private void showBankCardDialog() {
@@ -224,7 +224,7 @@ public class PropertyCenterActivity extends BaseActivity implements
 		.setPositiveButton("确认",
 		new PropertyCenterAlterCreditClickListener(this))
 		.setNegativeButton("取消",
-		new PropertyCenterPlaceholderClickListener2(this)).show();
+		new PropertyCenterBankCardCancelListener(this)).show();
 
 	}
 	

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click on the view it is attached to has no effect.
  */
-class PropertyCenterPlaceholderClickListener2 implements View.OnClickListener {
+class PropertyCenterBankCardCancelListener implements View.OnClickListener {
     private final PropertyCenterActivity activity;
 
-    PropertyCenterPlaceholderClickListener2(PropertyCenterActivity activity) {
+    PropertyCenterBankCardCancelListener(PropertyCenterActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click on the view it is attached to has no effect.
  */
-class PropertyCenterPlaceholderClickListener implements View.OnClickListener {
+class PropertyCenterRealNameCancelListener implements View.OnClickListener {
     private final PropertyCenterActivity activity;
 
-    PropertyCenterPlaceholderClickListener(PropertyCenterActivity activity) {
+    PropertyCenterRealNameCancelListener(PropertyCenterActivity activity) {
         this.activity = activity;
     }
 
