@@ -467,7 +467,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	private void showBankCardDialog() {
 		AlertDialog dialog = new AlertDialog(getActivity());
 		dialog.builder().setTitle("提示").setMessage("请先绑定银行卡")
-				.setPositiveButton("确认", new BankCardConfirmListener2(this))
+				.setPositiveButton("确认", new MenuBankCardConfirmListener(this))
 				.setNegativeButton("取消", new BankCardCancelListener(this)).show();
 	}
 

@@ -8,9 +8,9 @@ import com.quanotix.util.DialogUtils;
 /**
  * Opens bank card binding, the same screen the menu uses for unbound cards.
  */
-class BankCardConfirmListener2 implements View.OnClickListener{
+class MenuBankCardConfirmListener implements View.OnClickListener{
 	final SlidingMenuFragment2 fragment;
-	BankCardConfirmListener2(SlidingMenuFragment2 fragment){
+	MenuBankCardConfirmListener(SlidingMenuFragment2 fragment){
 		this.fragment = fragment;
 	}
 	@Override
