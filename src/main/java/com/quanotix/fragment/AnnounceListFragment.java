@@ -65,8 +65,8 @@ AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener<ListView> {
 	 * The three listeners are built once per fragment instance. The refresh listener replaces the
 	 * list and the load-more listener appends to it.
 	 */
-	private Response.Listener<JSONObject> refreshListener = new RefreshResponseListener2(this);
-	private Response.Listener<JSONObject> loadMoreListener = new LoadMoreResponseListener2(this);
+	private Response.Listener<JSONObject> refreshListener = new AnnounceRefreshListener(this);
+	private Response.Listener<JSONObject> loadMoreListener = new AnnounceLoadMoreListener(this);
 	private Response.ErrorListener errorListener = new ErrorResponseListener(this);
 
 	@Override

@@ -14,39 +14,44 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles pull-up responses by appending the new page to fetchedList and rebuilding announceList
- * from it.
+ * Handles the first load and pull-down responses by replacing both lists with the returned page.
  */
-class LoadMoreResponseListener2 implements Response.Listener<JSONObject> {
+class AnnounceRefreshListener implements Response.Listener<JSONObject> {
     final AnnounceListFragment fragment;
 
-    LoadMoreResponseListener2(AnnounceListFragment fragment) {
+    AnnounceRefreshListener(AnnounceListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onResponse(JSONObject jsonObj) {
-    	handleResponse(jsonObj);
+        handleResponse(jsonObj);
     }
-    
+
     public void handleResponse(JSONObject jsonObj) {
-    	LogUtil.debug("公告列表上拉>>" + jsonObj.toString());
+    	
+		LogUtil.debug("公告列表下拉>>" + jsonObj.toString());
+		
     	fragment.loadStatusBox.showLoadSuccess();
+		// Only result code -1 is processed. Any other code returns with the lists unchanged.
 		if(JsonUtil.getResultCode(jsonObj) != -1) { 
-			fragment.refreshListView.onPullUpRefreshComplete();
+			fragment.refreshListView.onPullDownRefreshComplete();
 			return;
 		}
 		
 		try {
 			JSONArray jsonArr = jsonObj.getJSONArray("list");
 			int length = jsonArr.length();
-			// When triggered by pull-up, currentPage is already at least 2, so an empty result
-			// reaches the final branch.
+			// An empty first page swaps the list for the empty view. An empty later page falls
+			// through to the final branch.
 			if (length < 1 && fragment.currentPage == 1) {
 				fragment.refreshListView.setVisibility(View.GONE);
 				fragment.emptyView.setVisibility(View.VISIBLE);
 			} else if (length >= 1) {
-				// Earlier pages are kept. Items are appended without any duplicate check.
+				// Both lists are cleared before refilling, so repeated refreshes do not stack the
+				// same items.
+				fragment.fetchedList.clear();
+				fragment.announceList.clear();
 				for(int i = 0; i < jsonArr.length(); i++) {
 					JSONObject jsonChild = jsonArr.getJSONObject(i);
 					AnnounceBean tmp = new AnnounceBean();
@@ -56,20 +61,28 @@ class LoadMoreResponseListener2 implements Response.Listener<JSONObject> {
 					tmp.setTimeStr(JsonUtil.getString(jsonChild, "timeStr"));
 					fragment.fetchedList.add(tmp);
 				}
-				
-				// The whole accumulated list is copied each time. With 10-item pages, the third
-				// page copies 30 items.
+				fragment.currentPage = 1;
 				fragment.refreshList();
-				fragment.adapter.notifyDataSetChanged();
-				fragment.refreshListView.onPullUpRefreshComplete();
+				fragment.adapter.notifyDataSetChanged();		
+				
+				fragment.refreshListView.onPullDownRefreshComplete();
 				fragment.refreshListView.setLastUpdatedLabel(fragment.dateFormat.format(new Date()));
+				
+				// 判断是否启用自动加载
+				if (fragment.announceList.size() < 6) {
+					// Fewer than 6 rows may not fill the screen, so scrolling loads more: 5 rows
+					// enables it, 6 disables it.
+					fragment.refreshListView.setScrollLoadEnabled(true);
+				} else {
+					fragment.refreshListView.setScrollLoadEnabled(false);
+				}
 			} else {
 				com.umeng.socialize.controller.b.a_2.a(fragment.getActivity(), "没有更多数据了");
 				fragment.refreshListView.onPullUpRefreshComplete();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-		}		
+		}
     }
-
+    
 }
