@@ -63,7 +63,7 @@ public class PayPasswordFragment extends BaseActivityFragment implements
         newPwField = (EditText) root.findViewById(R.id.new_pw);
         root.findViewById(R.id.getcode).setOnClickListener(this);
         ((CheckBox) root.findViewById(R.id.check_show_pw))
-                .setOnCheckedChangeListener(new PasswordVisibilityListener2(
+                .setOnCheckedChangeListener(new PayPasswordVisibilityListener(
                         this));
 
         phoneField = (EditText) root.findViewById(R.id.et);

@@ -7,12 +7,12 @@ import android.widget.CompoundButton.OnCheckedChangeListener;
 /**
  * Shows or masks both password fields together; the phone and code fields are not changed.
  */
-class PasswordVisibilityListener2 implements
+class PayPasswordVisibilityListener implements
 		OnCheckedChangeListener {
 
 	final PayPasswordFragment owner;
 
-	PasswordVisibilityListener2(PayPasswordFragment owner) {
+	PayPasswordVisibilityListener(PayPasswordFragment owner) {
 		this.owner = owner;
 	}
 
