@@ -11,7 +11,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.elc.R;
 import com.quanotix.BaseApplication;
-import com.quanotix.adapter.AuditBidAdapter2;
+import com.quanotix.adapter.CallBidAdapter;
 import com.quanotix.net.DataHandler;
 import com.quanotix.entity.AuditBid;
 import com.quanotix.util.DialogUtils;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class CallBidActivity extends BaseActivity implements
 		AdapterView.OnItemClickListener,XListView.IXListViewListener {
 	XListView listView;
-	com.quanotix.adapter.AuditBidAdapter2 adapter;
+	com.quanotix.adapter.CallBidAdapter adapter;
 	RequestQueue requestQueue;
 	private String baseUrl;
 	LinkedList<AuditBid> bids;
@@ -73,7 +73,7 @@ public class CallBidActivity extends BaseActivity implements
 	void loadData(){
 		baseUrl = DataHandler.baseUrl;
 		bids=new LinkedList<AuditBid>();
-		adapter=new AuditBidAdapter2(CallBidActivity.this, bids);
+		adapter=new CallBidAdapter(CallBidActivity.this, bids);
 		requestQueue=Volley.newRequestQueue(this);
 		params = DataHandler.buildParams("91");
 		// The same map is reused by onRefresh and onLoadMore, so the user id is put here once.

@@ -18,7 +18,7 @@ import java.util.LinkedList;
 /**
  * Rows for bids under audit, one per AuditBid, bound again on every call.
  */
-public class AuditBidAdapter2 extends BaseAdapter {
+public class CallBidAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;
 	Context context;
@@ -28,7 +28,7 @@ public class AuditBidAdapter2 extends BaseAdapter {
 		super.notifyDataSetChanged();
 	}
 
-	public AuditBidAdapter2(Context context, LinkedList<AuditBid> bids) {
+	public CallBidAdapter(Context context, LinkedList<AuditBid> bids) {
 		this.inflater = LayoutInflater.from(context);
 		this.context = context;
 		this.bids = bids;
