@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		// login.
 		gestureState = preferences1.getString("gesture", "");
 		passwordEdit.addTextChangedListener(new LoginFormWatcher(this));
-		usernameEdit.addTextChangedListener(new LoginFormWatcherCopy(this));
+		usernameEdit.addTextChangedListener(new LoginFormWatcher(this));
 	}
 
 	@Override
