@@ -48,7 +48,7 @@ class BankCardResponseListener implements Response.Listener<JSONObject>
 			}
 			// The dialog does not block, so this runs right away, even when the dialog could not
 			// be built.
-			activity.initData4();
+			activity.readCardExtras();
 		}
 		else
 		{

@@ -236,13 +236,13 @@ public class BgyhkhActivity extends BaseActivity implements
 		wvc = (WheelView) areaView.findViewById(R.id.wv_bank_city);
 		wvp.addChangingListener(this);
 		wvc.addChangingListener(this);
-		initViews1();
+		initAreaWheels();
 		dial2 = DialogUtils.createBankActionSheet(this, areaView);
 		dial2.show();
 
 	}
 
-	private void initViews1() {
+	private void initAreaWheels() {
 		// This must run before the province adapter is set, because it fills province and bankmap.
 		getAreaId();
 		wvp.setViewAdapter(new ArrayWheelAdapter<String>(BgyhkhActivity.this,

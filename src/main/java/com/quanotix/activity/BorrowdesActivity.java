@@ -26,9 +26,9 @@ public class BorrowdesActivity extends BaseActivity {
 		setContentView(R.layout.activty_borrdes);
 
 		TopBarHelper.setupTopBar(this, null, "借款标详细情况", true, 0, R.string.tv_back, 0);
-		// initViews must come first, because initData2 writes into detailText.
+		// initViews must come first, because showBorrowDetail writes into detailText.
 		initViews();
-		this.initData2();
+		this.showBorrowDetail();
 
 	}
 
@@ -50,7 +50,7 @@ public class BorrowdesActivity extends BaseActivity {
 
 	}
 
-	void initData2() {
+	void showBorrowDetail() {
 
 		// getExtras() must be non-null. A missing extra shows up as "null" in the text.
 		bidTitle = getIntent().getExtras().getString("bid_title");

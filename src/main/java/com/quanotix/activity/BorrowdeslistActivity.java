@@ -36,7 +36,7 @@ public class BorrowdeslistActivity extends BaseActivity {
 		TopBarHelper.setupTopBar(this, null, "历史还款情况", true, 0, R.string.tv_back, 0);
 		initViews();
 		// initViews runs first so listView exists before any data arrives.
-		this.initData3();
+		this.loadBorrowDetails();
 
 	}
 
@@ -56,7 +56,7 @@ public class BorrowdeslistActivity extends BaseActivity {
 		listView = (ListView) findViewById(R.id.lv_borrowdes_list);
 	}
 
-	void initData3() {
+	void loadBorrowDetails() {
 		dataList = new LinkedList<Borrowdeslist>();
 		adapter = new BorrowDetailsAdapter(this, dataList);
 		requestQueue = Volley.newRequestQueue(this);
@@ -81,7 +81,7 @@ public class BorrowdeslistActivity extends BaseActivity {
 
 	/**
 	 * The listeners are field initializers, so they are built when the activity is constructed and
-	 * already exist when initData3 sends the request.
+	 * already exist when loadBorrowDetails sends the request.
 	 */
 	private Response.Listener<JSONObject> responseListener = new BorrowdeslistResponseListener(BorrowdeslistActivity.this);
 

@@ -21,10 +21,10 @@ public class RechargActivity extends BaseActivity {
 		TopBarHelper.setupTopBar(this, null, R.string.recharge, true, 0,
 				R.string.tv_back, R.string.withraw_record);
 		
-		initListeners2();
+		setRechargeListeners();
 	}
 	
-	private void initListeners2(){
+	private void setRechargeListeners(){
 		((Button) findViewById(R.id.recharge_ok)).setOnClickListener(new RechargeWebViewListener(this));
 		((RadioGroup) findViewById(R.id.recharge_radio)).setOnCheckedChangeListener(
 				new RechargeGroupCheckListener(this));

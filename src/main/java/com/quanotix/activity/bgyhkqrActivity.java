@@ -98,9 +98,9 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 		setContentView(R.layout.bgyhkqr_activity);
 		TopBarHelper.setupTopBar(this, null, "变更银行卡号", true, 0, R.string.tv_back, R.string.tishi);
 		requestQueue = Volley.newRequestQueue(this);
-		// initViews must run before initData4, which writes into the text views it looks up.
+		// initViews must run before readCardExtras, which writes into the text views it looks up.
 		initViews();
-		initData4();
+		readCardExtras();
 		timerHandler = new BgCountdownHandler(this);
 	}
 
@@ -151,7 +151,7 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 	 * Copies the card, contact and image extras into fields and shows name, phone and account
 	 * number.
 	 */
-	final void initData4() {
+	final void readCardExtras() {
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
 		if (bundle != null) {
