@@ -106,7 +106,7 @@ public class BidListFragment extends BaseFragment implements
 		loggedIn = ((BaseApplication) activity.getApplication()).getUser()
 				.isLogged();
 		hasNetwork = AmountFormatter.isNetworkConnected(activity);
-		initViews6();
+		initBidList();
 		return rootView;
 	}
 
@@ -144,7 +144,7 @@ public class BidListFragment extends BaseFragment implements
 		}
 	}
 	
-	private void initViews6() {
+	private void initBidList() {
 		noDataLayout = (LinearLayout) rootView
 				.findViewById(R.id.ll_invest_nonet_show);
 		noConnectionLayout = (LinearLayout) rootView

@@ -119,11 +119,11 @@ public class CashCouponFragment extends BaseFragment implements View.OnClickList
 		this.rootView = inflater.inflate( R.layout.fragment_cashcoupon, container, false );
 		this.statusBox = (LoadStatusBox)rootView.findViewById( R.id.loadStatusBox );
 		this.statusBox.setOnClickListener( this );
-		initViews7();
+		initCouponGrid();
 		return rootView;
 	}
 
-	private void initViews7()
+	private void initCouponGrid()
 	{
 		gridView = (GridView)this.rootView.findViewById( R.id.gv_cash_content );
 		gridView.setSelector( new ColorDrawable( 0 ) );

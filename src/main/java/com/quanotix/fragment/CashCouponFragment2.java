@@ -79,7 +79,7 @@ protected void initData() {
 		rootView = inflater.inflate(R.layout.fragment_cashcoupon, container, false);
 		statusBox = (LoadStatusBox) rootView.findViewById(R.id.loadStatusBox);
 		statusBox.setOnClickListener(this);
-		initViews8();
+		initCouponGrid();
 		return rootView;
 	}	
 	@Override
@@ -91,7 +91,7 @@ protected void initData() {
 			couponTexts.clear();
 		loadCouponData();
 	}
-	private void initViews8() {
+	private void initCouponGrid() {
 		this.gridView = ((GridView)rootView.findViewById(R.id.gv_cash_content));
 		// Zero alpha makes the selector fully transparent, so touched cells show no highlight.
 		gridView.setSelector(new ColorDrawable(0x000000));

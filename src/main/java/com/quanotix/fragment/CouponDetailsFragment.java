@@ -109,7 +109,7 @@ public class CouponDetailsFragment extends BaseFragment implements
 		rootView = LayoutInflater.from(activity).inflate(
 				R.layout.fragment_coupondetails, null);
 
-		initViews2();
+		initCouponViews();
 		// Paging restarts at 1 every time the view is created.
 		pageNumber = 1;
 		loadCoupons(pageNumber, statusType);
@@ -128,7 +128,7 @@ public class CouponDetailsFragment extends BaseFragment implements
 		requestQueue.stop();
 	}
 
-	private void initViews2() {
+	private void initCouponViews() {
 		pageOneContainer = (LinearLayout) rootView
 				.findViewById(R.id.ll_page_one);
 		pageTwoLayout = (LinearLayout) rootView.findViewById(R.id.ll_page_two);

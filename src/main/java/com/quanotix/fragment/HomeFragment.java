@@ -152,9 +152,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.layout_home_container, container, false);
-        // initViews5 must run before initParams, which calls showLoading on the loadStatusBox that
-        // initViews5 looks up.
-        initViews5();
+        // initHomeViews must run before initParams, which calls showLoading on the loadStatusBox
+        // that initHomeViews looks up.
+        initHomeViews();
         initParams();
         BaseApplication app = (BaseApplication)activity.getApplication();
         // The user refresh is only requested for a logged-in user.
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     Response.ErrorListener errorListener = new HomeErrorListener(this);
 
-    void initViews5() {
+    void initHomeViews() {
         headerBackground = (TextView) rootView.findViewById(R.id.zxbg);
         menuLayout = (LinearLayout) rootView.findViewById(R.id.rg_main_menu1);
 
