@@ -110,7 +110,7 @@ public class BaseApplication extends Application {
 		return str.equals(getPackageName());
 	}
 	
-	public boolean isScreenOn2(Context context){  
+	public boolean isScreenOn(Context context){  
         PowerManager localPowerManager = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
         return localPowerManager.isScreenOn();  
     }  

@@ -48,7 +48,7 @@ class LockGestureCallback implements AppStateMonitor.AppStateListener {
 					params.put("startMode",0);
 		
 					if (app.isAppInForeground(app.activities.get(app.activities.size() - 1))
-							&& (!app.isScreenOn2(app.activities.get(app.activities.size() - 1)))) {
+							&& (!app.isScreenOn(app.activities.get(app.activities.size() - 1)))) {
 						DialogUtils.startActivityWithExtras(app.activities.get(app.activities.size() - 1),
 								UnlockGesturePasswordActivity.class, params);
 					} else {

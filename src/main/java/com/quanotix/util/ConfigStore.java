@@ -63,7 +63,7 @@ public class ConfigStore {
 	/**
 	 * Removes every key in the file, the "update" flag included.
 	 */
-	public void clear2() {
+	public void clear() {
 		prefs.edit().clear().commit();
 	}
 }
