@@ -52,7 +52,7 @@ public class BidListFragment extends BaseFragment implements
 	public PullToRefreshListView pullListView;
 	public List<bids> bidList;
 	public List<bids> pendingBids;
-	private ListView listView3;
+	private ListView bidListView;
 	PieBidsAdapter bidAdapter;
 	int currentPage = 1;
     /**
@@ -152,8 +152,8 @@ public class BidListFragment extends BaseFragment implements
 		pullListView = (PullToRefreshListView) rootView
 				.findViewById(R.id.pl_invest_bids2);
 		// Drag-to-load is turned off and scroll loading on, so loading more follows scrolling.
-		listView3 = ListViewStyler.styleListView(pullListView, false, activity);
-		listView3.setBackgroundColor(Color.parseColor("#f3f8fd"));
+		bidListView = ListViewStyler.styleListView(pullListView, false, activity);
+		bidListView.setBackgroundColor(Color.parseColor("#f3f8fd"));
 		pullListView.setPullLoadEnabled(false);
 		pullListView.setPullRefreshEnabled(true);
 		pullListView.setHasMoreData(true);
@@ -164,8 +164,8 @@ public class BidListFragment extends BaseFragment implements
 		pendingBids = new ArrayList<bids>();
 		// The adapter keeps bidList itself, so bidList is only changed in place.
 		bidAdapter = new PieBidsAdapter(activity, bidList, 2);
-		listView3.setAdapter(bidAdapter);
-		listView3.setOnItemClickListener(this);
+		bidListView.setAdapter(bidAdapter);
+		bidListView.setOnItemClickListener(this);
 	}
 
 	@Override

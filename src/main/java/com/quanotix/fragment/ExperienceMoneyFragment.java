@@ -66,7 +66,7 @@ public class ExperienceMoneyFragment extends BaseFragment implements
 
 	public PullToRefreshListView pullListView;
 	public List<ExperienceMoney> propList; // 体验金列表
-	private ListView listView4;
+	private ListView experienceListView;
 	String listJson;
 	
 	private TextView labelText1,labelText2;
@@ -150,15 +150,15 @@ public class ExperienceMoneyFragment extends BaseFragment implements
 		pullListView = initPullListView(R.id.pl_myprops_contentlist, this);
 		pullListView.setBackgroundResource(R.color.background_big);
 		// The host activity must be MyPropsActivity, or this cast throws.
-		listView4 = ((MyPropsActivity)activity).setupListView(pullListView);
-		listView4.setBackgroundColor(Color.parseColor("#f3f8fd"));
+		experienceListView = ((MyPropsActivity)activity).setupListView(pullListView);
+		experienceListView.setBackgroundColor(Color.parseColor("#f3f8fd"));
 		// 使用一个list 包含实体类类型 --- 体验金类
 		propList = new ArrayList<>();
 		// The adapter holds this same list instance. The parser fills propList in place and then
 		// notifies, so the field must not be reassigned.
 		adapter = new ExperienceMoneyAdapter(activity, propList);
-		listView4.setAdapter(adapter);
-		listView4.setOnItemClickListener(this);
+		experienceListView.setAdapter(adapter);
+		experienceListView.setOnItemClickListener(this);
 	}
 
 	/**

@@ -67,7 +67,7 @@ public class InvestFragment extends BaseFragment implements
 	public InvestAdapter investAdapter;
 
 	public PullToRefreshListView pullToRefreshList;
-	public ListView listView2;
+	public ListView investListView;
 	
 	LoadStatusBox loadStatusBox;
 
@@ -137,7 +137,7 @@ public class InvestFragment extends BaseFragment implements
 
 		pullToRefreshList = initPullListView(R.id.my_invest_prlv, this);
 		// Requires the host activity to be a MainActivity2.
-		listView2 = ((MainActivity2) activity).initListView(pullToRefreshList);
+		investListView = ((MainActivity2) activity).initListView(pullToRefreshList);
 
 		investList = new ArrayList<Invest>();
 		allInvests = new ArrayList<Invest>();
@@ -145,8 +145,8 @@ public class InvestFragment extends BaseFragment implements
 
 		// The adapter keeps this exact list reference.
 		investAdapter = new InvestAdapter(activity, investList, 2);
-		listView2.setAdapter(investAdapter);
-		listView2.setOnItemClickListener(new InvestItemClickListener(this));
+		investListView.setAdapter(investAdapter);
+		investListView.setOnItemClickListener(new InvestItemClickListener(this));
 
 		sortTextViews = new ArrayList<TextView>();
 		int[] tabIds = { R.id.top_invest1_tv, R.id.top_invest2_tv, R.id.top_invest3_tv,

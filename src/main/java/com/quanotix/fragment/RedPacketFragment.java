@@ -52,10 +52,10 @@ public class RedPacketFragment extends BaseFragment implements
 
     LoadStatusBox loadStatusBox;
     public PullToRefreshListView pullListView;
-    LinearLayout emptyView2;
+    LinearLayout emptyLayout;
     RelativeLayout contentLayout;
     private View rootView;
-    private ListView listView5;
+    private ListView redPacketListView;
     RedPacketAdapter adapter;
 
     /**
@@ -154,21 +154,21 @@ public class RedPacketFragment extends BaseFragment implements
     @Override
     protected void initViews() {
         super.initViews();
-        this.emptyView2 = ((LinearLayout) this.rootView
+        this.emptyLayout = ((LinearLayout) this.rootView
                 .findViewById(R.id.ll_noinfo_show));
         this.contentLayout = ((RelativeLayout) this.rootView
                 .findViewById(R.id.myprops_mc));
         this.pullListView = this.initPullListView(
                 R.id.pl_myredpacket_contentlist, this);
         this.pullListView.setBackgroundResource(R.color.background_big);
-        this.listView5 = ((MyPropsActivity) this.activity)
+        this.redPacketListView = ((MyPropsActivity) this.activity)
                 .setupListView(this.pullListView);
-        this.listView5.setBackgroundColor(Color.parseColor("#f3f8fd"));
+        this.redPacketListView.setBackgroundColor(Color.parseColor("#f3f8fd"));
         this.redPackets = new ArrayList<RedPacket>();
         this.adapter = new RedPacketAdapter(this.activity, redPackets);
-        this.listView5.setAdapter(this.adapter);
+        this.redPacketListView.setAdapter(this.adapter);
 
-        this.listView5.setOnItemClickListener(this);
+        this.redPacketListView.setOnItemClickListener(this);
     }
 
 

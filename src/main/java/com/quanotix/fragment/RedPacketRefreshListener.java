@@ -50,10 +50,10 @@ class RedPacketRefreshListener implements
                 // keeps its old entries.
                 if (jsonarray1.length() < 1) {
                     fragment.contentLayout.setVisibility(View.GONE);
-                    fragment.emptyView2.setVisibility(View.VISIBLE);
+                    fragment.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     fragment.contentLayout.setVisibility(View.VISIBLE);
-                    fragment.emptyView2.setVisibility(View.GONE);
+                    fragment.emptyLayout.setVisibility(View.GONE);
                     int l = jsonarray1.length();
                     if (l > 0) {
                         // Cleared only once a non-empty page is in hand, so the previous items
