@@ -69,7 +69,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	
 	private static final String TAG = "SlidingMenuFragment";
 	public static final String GRID_DATA_PATH = StorageUtils.ExternalStoragePath + "/sp2p/griddata.bat";
-	public FragmentActivity activity2;
+	public FragmentActivity hostActivity;
 	private CircleImageView headImage;
 	private TextView nameLabel;
 	private TextView labelText1, labelText2, labelText3;
@@ -87,7 +87,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	private User user;
 	private TextView userNameText;
 
-	public FragmentManager fragmentManager2;
+	public FragmentManager fragmentManager;
 
 	private ImageView iconImage1, iconImage2;
 	private ImageView loadingImage;
@@ -99,14 +99,14 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 
 
 	/**
-	 * Keeps the host activity because every view below is looked up through activity2 rather than
-	 * through this fragment's own root view.
+	 * Keeps the host activity because every view below is looked up through hostActivity rather
+	 * than through this fragment's own root view.
 	 */
 	@Override
 	public void onAttach(Activity activity) {
 		Log.d(TAG, "#########onAttach##########");
-		activity2 = (FragmentActivity) activity;
-		fragmentManager2 = getFragmentManager();
+		hostActivity = (FragmentActivity) activity;
+		fragmentManager = getFragmentManager();
 		super.onAttach(activity);
 	}
 
@@ -115,7 +115,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 			Bundle savedInstanceState) {
 		Log.d(TAG, "########onCreateView###########");
 		// The inflated layout is not attached here. The views are later found via
-		// activity2.findViewById, so they resolve only once this view is in the activity's
+		// hostActivity.findViewById, so they resolve only once this view is in the activity's
 		// hierarchy.
 		return inflater.inflate(R.layout.layout_menu2, container, false);
 	}
@@ -131,7 +131,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	private void initData() {
 
 		// Reads the current user from the application object.
-		user = ((BaseApplication) activity2.getApplication()).getUser();
+		user = ((BaseApplication) hostActivity.getApplication()).getUser();
 		// 如果没有存outhint标志且当前金额大于0
 		if (!new ConfigStore(getActivity()).getBoolean("outhint", false)
 				&& user.getCurrentAmount() > 0) {
@@ -148,62 +148,62 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	 */
 	private void initListeners() {
         
-		headLayout = (LinearLayout) activity2.findViewById(R.id.ll_head);//用户信息头部布局
-		DialogUtils.getScreenWidth(activity2);
+		headLayout = (LinearLayout) hostActivity.findViewById(R.id.ll_head);//用户信息头部布局
+		DialogUtils.getScreenWidth(hostActivity);
 		
-		yesterdayIncomeText= (TextView) activity2.findViewById(R.id.zrsy_tv);//昨日收益
-		totalInterestText= (TextView) activity2.findViewById(R.id.ljsy_tv);//累计收益
+		yesterdayIncomeText= (TextView) hostActivity.findViewById(R.id.zrsy_tv);//昨日收益
+		totalInterestText= (TextView) hostActivity.findViewById(R.id.ljsy_tv);//累计收益
 		
-		todayReceivableText= (TextView) activity2.findViewById(R.id.jrds_tv);//今日待收
-		thirtyDaysReceivableText= (TextView) activity2.findViewById(R.id.jssrds_tv);//最近三十天待收
+		todayReceivableText= (TextView) hostActivity.findViewById(R.id.jrds_tv);//今日待收
+		thirtyDaysReceivableText= (TextView) hostActivity.findViewById(R.id.jssrds_tv);//最近三十天待收
 		
-		assetLayout = (RelativeLayout) activity2.findViewById(R.id.rl_zichan);//资产模块，整个模块为一个按钮
+		assetLayout = (RelativeLayout) hostActivity.findViewById(R.id.rl_zichan);//资产模块，整个模块为一个按钮
 		assetLayout.setOnClickListener(this);
 		// Same view id as userNameText below; both fields refer to one TextView.
-		nameLabel = (TextView) activity2.findViewById(R.id.user_cent_name);
+		nameLabel = (TextView) hostActivity.findViewById(R.id.user_cent_name);
 		nameLabel.setOnClickListener(this);
 		
-		bankCardText=(TextView) activity2.findViewById(R.id.user_center_bdyhk);//绑定银行卡
+		bankCardText=(TextView) hostActivity.findViewById(R.id.user_center_bdyhk);//绑定银行卡
 		bankCardText.setOnClickListener(this);
 		
-		mobileVerifyText=(TextView) activity2.findViewById(R.id.user_center_sjrz);//手机认证
+		mobileVerifyText=(TextView) hostActivity.findViewById(R.id.user_center_sjrz);//手机认证
 		mobileVerifyText.setOnClickListener(this);
 		
-		emailVerifyText=(TextView) activity2.findViewById(R.id.user_center_yxrz);//邮箱认证
+		emailVerifyText=(TextView) hostActivity.findViewById(R.id.user_center_yxrz);//邮箱认证
 		emailVerifyText.setOnClickListener(this);
 		
 		
 
 		
-		assetTotalText= (TextView) activity2.findViewById(R.id.zczz_tv);//资产总额
+		assetTotalText= (TextView) hostActivity.findViewById(R.id.zczz_tv);//资产总额
 		
-		investRecordLayout=(LinearLayout)activity2.findViewById(R.id.tzjl_ll);//投资记录
+		investRecordLayout=(LinearLayout)hostActivity.findViewById(R.id.tzjl_ll);//投资记录
 		investRecordLayout.setOnClickListener(this);
-		tradeRecordLayout=(LinearLayout)activity2.findViewById(R.id.jyjl_ll);//交易记录
+		tradeRecordLayout=(LinearLayout)hostActivity.findViewById(R.id.jyjl_ll);//交易记录
 		tradeRecordLayout.setOnClickListener(this);
-		creditTransferLayout=(LinearLayout)activity2.findViewById(R.id.zqzr_ll);//债权转让,点击跳进投资记录
+		creditTransferLayout=(LinearLayout)hostActivity.findViewById(R.id.zqzr_ll);//债权转让,点击跳进投资记录
 		creditTransferLayout.setOnClickListener(this);
 		
-		billLayout=(LinearLayout)activity2.findViewById(R.id.dscx_ll);//待收查询
+		billLayout=(LinearLayout)hostActivity.findViewById(R.id.dscx_ll);//待收查询
 		billLayout.setOnClickListener(this);
-		couponLayout=(LinearLayout)activity2.findViewById(R.id.wddj_ll);//我的道具
+		couponLayout=(LinearLayout)hostActivity.findViewById(R.id.wddj_ll);//我的道具
 		couponLayout.setOnClickListener(this);
-		inviteLayout=(LinearLayout)activity2.findViewById(R.id.yqhy_ll);//邀请好友
+		inviteLayout=(LinearLayout)hostActivity.findViewById(R.id.yqhy_ll);//邀请好友
 		inviteLayout.setOnClickListener(this);
-		messageLayout=(LinearLayout)activity2.findViewById(R.id.znxx_ll);//智能消息
+		messageLayout=(LinearLayout)hostActivity.findViewById(R.id.znxx_ll);//智能消息
 		messageLayout.setOnClickListener(this);
-		settingsLayout=(LinearLayout)activity2.findViewById(R.id.grsz_ll);//个人设置
+		settingsLayout=(LinearLayout)hostActivity.findViewById(R.id.grsz_ll);//个人设置
 		settingsLayout.setOnClickListener(this);
 		
-		realNameText = (TextView) activity2.findViewById(R.id.user_center_smrz);//实名认证
+		realNameText = (TextView) hostActivity.findViewById(R.id.user_center_smrz);//实名认证
 		realNameText.setOnClickListener(this);
 		
-		headImage = (CircleImageView) activity2.findViewById(R.id.btn_user_head3);//用户头像
+		headImage = (CircleImageView) hostActivity.findViewById(R.id.btn_user_head3);//用户头像
 		headImage.setOnClickListener(this);
-		userNameText = (TextView) activity2.findViewById(R.id.user_cent_name);
-		advanceButton = (Button) activity2.findViewById(R.id.ic_advance);
+		userNameText = (TextView) hostActivity.findViewById(R.id.user_cent_name);
+		advanceButton = (Button) hostActivity.findViewById(R.id.ic_advance);
 		advanceButton.setOnClickListener(this);
-		rechargeButton = (Button) activity2.findViewById(R.id.user_chongzhi);
+		rechargeButton = (Button) hostActivity.findViewById(R.id.user_chongzhi);
 		rechargeButton.setOnClickListener(this);
 
 		// A new list on each call, holding recharge, withdraw and the view with id ic_amount_mc,
@@ -211,7 +211,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 		quickButtons = new LinkedList<View>();
 		quickButtons.add(rechargeButton);
 		quickButtons.add(advanceButton);
-		quickButtons.add(activity2.findViewById(R.id.ic_amount_mc));
+		quickButtons.add(hostActivity.findViewById(R.id.ic_amount_mc));
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 		}
 
 		// Reloaded after the refresh request; initViews reads it once more.
-		user = ((BaseApplication) activity2.getApplication()).getUser();
+		user = ((BaseApplication) hostActivity.getApplication()).getUser();
 
 		initListeners();
 		initViews();
@@ -264,7 +264,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	 */
 	void initViews() {
 		// 判断用户是否有登录
-		user = ((BaseApplication) activity2.getApplication()).getUser();
+		user = ((BaseApplication) hostActivity.getApplication()).getUser();
 
 		if (user.isLogged()) {// 如果已登录
 			
@@ -302,9 +302,9 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 		} else {// 如果未登录
 			// Guest state shows the placeholder name, the default avatar and a fixed total-assets
 			// caption; the amount fields are left as they are.
-			userNameText.setText(activity2.getString(R.string.tv_menu_head));
+			userNameText.setText(hostActivity.getString(R.string.tv_menu_head));
 			headImage.setImageResource(R.drawable.menu_no_login_header);
-			((TextView) activity2.findViewById(R.id.ic_creditLimit)).setText("资产总额(元)");
+			((TextView) hostActivity.findViewById(R.id.ic_creditLimit)).setText("资产总额(元)");
 			
 		}
 	}
@@ -355,8 +355,8 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	public void onClick(View v) {
 		// Any tap by a guest goes to login, whichever view was tapped. The switch below uses the
 		// user field loaded in onResume.
-		if (!((BaseApplication) activity2.getApplication()).getUser().isLogged()) {
-			DialogUtils.startActivity(activity2, LoginActivity.class);
+		if (!((BaseApplication) hostActivity.getApplication()).getUser().isLogged()) {
+			DialogUtils.startActivity(hostActivity, LoginActivity.class);
 			return;
 		}
 		switch (v.getId()) {
@@ -472,7 +472,7 @@ public class SlidingMenuFragment2 extends Fragment implements View.OnClickListen
 	}
 
 	private void startLoadingAnimation() {
-		Animation loadingAnimation = AnimationUtils.loadAnimation(activity2,
+		Animation loadingAnimation = AnimationUtils.loadAnimation(hostActivity,
 				R.anim.update_loading_progressbar_anim);
 		LinearInterpolator lin = new LinearInterpolator();
 		// Replaces any interpolator declared in the animation resource, so the animation runs at
