@@ -83,29 +83,29 @@ public class AnnounceListActivity extends BaseActivity implements
 			rb.setText(titles.get(i));
 		}
 		AnnounceListFragment infoListFragment = new AnnounceListFragment();
-		Bundle bundle2 = new Bundle();
+		Bundle bundle = new Bundle();
 		// The "type" value is not the page index. The pages get 0, 3, 2, 1, so reordering the adds
 		// changes which tab title shows which type.
-		bundle2.putInt("type", 0);
-		infoListFragment.setArguments(bundle2);
+		bundle.putInt("type", 0);
+		infoListFragment.setArguments(bundle);
 		fragments.add(infoListFragment);
 
 		AnnounceListFragment infoListFragment1 = new AnnounceListFragment();
-		Bundle bundle3 = new Bundle();
-		bundle3.putInt("type", 3);
-		infoListFragment1.setArguments(bundle3);
+		Bundle bundle1 = new Bundle();
+		bundle1.putInt("type", 3);
+		infoListFragment1.setArguments(bundle1);
 		fragments.add(infoListFragment1);
 		
 		AnnounceListFragment infoListFragment2 = new AnnounceListFragment();
-		Bundle bundle4 = new Bundle();
-		bundle4.putInt("type", 2);
-		infoListFragment2.setArguments(bundle4);
+		Bundle bundle2 = new Bundle();
+		bundle2.putInt("type", 2);
+		infoListFragment2.setArguments(bundle2);
 		fragments.add(infoListFragment2);
 		
 		AnnounceListFragment infoListFragment3 = new AnnounceListFragment();
-		Bundle bundle5 = new Bundle();
-		bundle5.putInt("type", 1);
-		infoListFragment3.setArguments(bundle5);
+		Bundle bundle3 = new Bundle();
+		bundle3.putInt("type", 1);
+		infoListFragment3.setArguments(bundle3);
 		fragments.add(infoListFragment3);
 
 		AnnounceListAdapter adapter = new AnnounceListAdapter(getSupportFragmentManager(),

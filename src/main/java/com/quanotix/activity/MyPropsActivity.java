@@ -86,8 +86,8 @@ public class MyPropsActivity extends BaseActivity implements RadioGroup.OnChecke
 		// The list order must match the tab indexes in onCheckedChanged. 0 is the cash coupon tab,
 		// 1 the rate coupon tab, 2 the red packet tab and 3 the bbin tab.
 		fragments = new ArrayList<Fragment>();
-		CashCouponFragment2 ccFragment2 = new CashCouponFragment2();
-		fragments.add(ccFragment2);
+		CashCouponFragment2 cashCouponFragment = new CashCouponFragment2();
+		fragments.add(cashCouponFragment);
 
 		CashCouponFragment fragment_main_head = new CashCouponFragment();
 		fragments.add(fragment_main_head);
@@ -96,15 +96,15 @@ public class MyPropsActivity extends BaseActivity implements RadioGroup.OnChecke
 		 * 红包页面
 		 */
 		RedPacketFragment redPacketFragment = new RedPacketFragment();
-		Bundle bundle1 = new Bundle();
-		bundle1.putInt("proptype", 2);
-		redPacketFragment.setArguments(bundle1);
+		Bundle redPacketArgs = new Bundle();
+		redPacketArgs.putInt("proptype", 2);
+		redPacketFragment.setArguments(redPacketArgs);
 		fragments.add(redPacketFragment);
 
 		ExperienceMoneyFragment specialFragment = new ExperienceMoneyFragment();
-		Bundle bundle2 = new Bundle();
-		bundle2.putInt("proptype", 1);
-		specialFragment.setArguments(bundle2);
+		Bundle experienceArgs = new Bundle();
+		experienceArgs.putInt("proptype", 1);
+		specialFragment.setArguments(experienceArgs);
 		fragments.add(specialFragment);
 
 		PropsPagerAdapter adapter = new PropsPagerAdapter(
