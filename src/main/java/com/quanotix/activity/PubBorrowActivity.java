@@ -351,11 +351,11 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			params.put("period", boroLimitSpinner.getSelectedItem() + "");
 		}
 
-		Spinner spinner2 = (Spinner) findViewById(R.id.limit_unit);
-		params.put("periodUnit", (spinner2.getSelectedItemPosition() - 2) + "");
+		Spinner spinner = (Spinner) findViewById(R.id.limit_unit);
+		params.put("periodUnit", (spinner.getSelectedItemPosition() - 2) + "");
 
-		spinner2 = (Spinner) findViewById(R.id.spi_repay);
-		if (spinner2.getSelectedItemPosition() == 0) {
+		spinner = (Spinner) findViewById(R.id.spi_repay);
+		if (spinner.getSelectedItemPosition() == 0) {
 			ToastUtil.showToast(PubBorrowActivity.this,
 					"\u8bf7\u9009\u62e9\u8fd8\u6b3e\u65b9\u5f0f");
 			return;
@@ -363,7 +363,7 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 			params.put(
 					"repaymentTypeId",
 					releaseBorrow.getRepayWay()
-							.get(spinner2.getSelectedItemPosition() - 1)
+							.get(spinner.getSelectedItemPosition() - 1)
 							.getId() + "");
 		}
 
