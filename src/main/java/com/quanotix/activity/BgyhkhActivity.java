@@ -67,7 +67,7 @@ public class BgyhkhActivity extends BaseActivity implements
 	public static Activity currentActivity;
 	private WheelView wvp;
 	private WheelView wvc; 
-	private Dialog dial2;
+	private Dialog areaDialog;
 	private String provicename = "";
 	private String cityname = "";
 	private String[] province;
@@ -205,10 +205,10 @@ public class BgyhkhActivity extends BaseActivity implements
 			submitButton();
 			break;
 		case R.id.btn_bank_cancel1:
-			dial2.dismiss();
+			areaDialog.dismiss();
 			break;
 		case R.id.btn_bank_enter:
-			dial2.dismiss();
+			areaDialog.dismiss();
 			// This CityName is the value submitButton reads later. It is saved even when empty, so
 			// confirming with no city clears an earlier choice.
 			new ConfigStore(this).setString("ProviceName",
@@ -237,8 +237,8 @@ public class BgyhkhActivity extends BaseActivity implements
 		wvp.addChangingListener(this);
 		wvc.addChangingListener(this);
 		initAreaWheels();
-		dial2 = DialogUtils.createBankActionSheet(this, areaView);
-		dial2.show();
+		areaDialog = DialogUtils.createBankActionSheet(this, areaView);
+		areaDialog.show();
 
 	}
 
@@ -287,8 +287,8 @@ public class BgyhkhActivity extends BaseActivity implements
 		Gson gson = new Gson();
 		CityBean bean = gson.fromJson(areainfo, CityBean.class);
 		cityList = bean.getAreainfo();
-		ProviceBean bean1 = gson.fromJson(proceid, ProviceBean.class);
-		provloce = bean1.getProvice();
+		ProviceBean provinceBean = gson.fromJson(proceid, ProviceBean.class);
+		provloce = provinceBean.getProvice();
 		if (provloce != null && !provloce.isEmpty()) {
 		}
 		province = new String[provloce.size()];
