@@ -335,13 +335,13 @@ public class AlterCreditActivity extends BaseActivity implements
 	private void loadAreaData() {
 		cityCodeMap = new HashMap<String, String>();
 		List<String> nameList = new ArrayList<String>();
-		String data = AppUtils.readAssetText(this, "area.java");
-		String data1 = AppUtils.readAssetText(this, "provice.java");
+		String areaJson = AppUtils.readAssetText(this, "area.java");
+		String provinceJson = AppUtils.readAssetText(this, "provice.java");
 		Gson gson = new Gson();
-		CityBean city = gson.fromJson(data, CityBean.class);
+		CityBean city = gson.fromJson(areaJson, CityBean.class);
 		List<CityInfo> cityinfo = city.getAreainfo();
 		nameList = new ArrayList<String>();
-		ProviceBean pro = gson.fromJson(data1, ProviceBean.class);
+		ProviceBean pro = gson.fromJson(provinceJson, ProviceBean.class);
 		List<Provices> provices = pro.getProvice();
 		if (provices != null && !provices.isEmpty()) {
 		}
@@ -358,12 +358,12 @@ public class AlterCreditActivity extends BaseActivity implements
 							String.valueOf(cityinfo.get(j).cityid)).toString());
 				}
 			}
-			String[] strs2 = new String[temp.size()];
+			String[] cityNames = new String[temp.size()];
 			
 			for (int z = 0, lenth = temp.size(); z < lenth; z++) {
-				strs2[z] = temp.get(z);
+				cityNames[z] = temp.get(z);
 			}
-			provinceCityMap.put(provices.get(i).provicename, strs2);
+			provinceCityMap.put(provices.get(i).provicename, cityNames);
 		}
 	}
 
