@@ -512,14 +512,14 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 		case R.id.btn_dialog_cancel:
 			update2Details();// 重新获取标的详情
 			et_investdetails_inputamount.setText("");
-			ConfigStore config2 = new ConfigStore(InvestDetailsActivity2.this);
-			config2.setString("cashinfo", "");
-			config2.setString("cashcount", "");
-			config2.setString("rateinfo", "");
-			config2.setString("ratecount", "");
+			ConfigStore couponConfig = new ConfigStore(InvestDetailsActivity2.this);
+			couponConfig.setString("cashinfo", "");
+			couponConfig.setString("cashcount", "");
+			couponConfig.setString("rateinfo", "");
+			couponConfig.setString("ratecount", "");
 			
-			String cashinfo = config2.getString("cashcount", "");
-			String rateinfo = config2.getString("ratecount", "");
+			String cashinfo = couponConfig.getString("cashcount", "");
+			String rateinfo = couponConfig.getString("ratecount", "");
 			StringBuffer buffer = new StringBuffer();
 			if (cashinfo.isEmpty() || cashinfo.equals("0")) {
 				buffer.append(mCashnum+"" + "元代金券 ");
@@ -655,19 +655,19 @@ public class InvestDetailsActivity2 extends BaseActivity implements View.OnClick
 				countinfo = cashcountinfo+"元代金券";
 			}
 			
-			String ratecountinfo1 = "";
+			String rateText = "";
 			if (ratecountinfo.equals("0")) {
-				tv_invest_prop_select.setText(countinfo + "" + ratecountinfo1);
+				tv_invest_prop_select.setText(countinfo + "" + rateText);
 			}else {
 				// Rate text is added only when the count is longer than one character: "1.5" gives
 				// "1.5%加息券", "5" adds nothing.
 				if (ratecountinfo != null && ratecountinfo.length() > 1) {
-					ratecountinfo1 = ratecountinfo+ "%加息券";
+					rateText = ratecountinfo+ "%加息券";
 					
-					tv_invest_prop_select.setText(countinfo + ratecountinfo1);
+					tv_invest_prop_select.setText(countinfo + rateText);
 					
 				}else {
-					tv_invest_prop_select.setText(countinfo + ratecountinfo1);
+					tv_invest_prop_select.setText(countinfo + rateText);
 				}
 			}
 			
