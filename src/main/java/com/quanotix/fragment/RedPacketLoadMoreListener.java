@@ -48,27 +48,27 @@ class RedPacketLoadMoreListener implements
                     target.currentPage = target.currentPage + 1;
                     for (int k = 0; k < jsonarray.length(); k++) {
                         RedPacket redpacket = new RedPacket();
-                        JSONObject jsonobject1 = jsonarray.getJSONObject(k);
-                        int getInt = JsonUtil.getInt(jsonobject1,
+                        JSONObject item = jsonarray.getJSONObject(k);
+                        int getInt = JsonUtil.getInt(item,
 								"type");
 						redpacket.type = getInt;
-                        String getString = JsonUtil.getString(jsonobject1,
+                        String getString = JsonUtil.getString(item,
 								"amount");
 						redpacket.amount = getString;
-                        jsonobject1.getJSONObject("time").getString("time");
+                        item.getJSONObject("time").getString("time");
                         // Expire date is taken from the nested "time" value and formatted with
                         // formatDate.
-                        redpacket.expire_date = AmountFormatter.formatDate(jsonobject1.getJSONObject("expire_date").getLong("time"));
-                        getString = JsonUtil.getString(jsonobject1,
+                        redpacket.expire_date = AmountFormatter.formatDate(item.getJSONObject("expire_date").getLong("time"));
+                        getString = JsonUtil.getString(item,
 								"timeStr");
 						redpacket.timeStr = getString;
-                        getInt = JsonUtil.getInt(jsonobject1,
+                        getInt = JsonUtil.getInt(item,
 								"is_used");
 						redpacket.is_used = getInt;
-                        getInt = JsonUtil.getInt(jsonobject1,
+                        getInt = JsonUtil.getInt(item,
 								"overdue");
 						redpacket.overdue = getInt;
-                        getInt = JsonUtil.getInt(jsonobject1,
+                        getInt = JsonUtil.getInt(item,
 								"is_active");
 						redpacket.is_active = getInt;
 

@@ -45,16 +45,16 @@ class RedPacketRefreshListener implements
             try {
                 // The raw list is stored before it is parsed.
                 fragment.lastListJson = jsonobject.getString("list");
-                JSONArray jsonarray1 = jsonobject.getJSONArray("list");
+                JSONArray jsonarray = jsonobject.getJSONArray("list");
                 // An empty page 1 hides the content area and shows the empty view. redPackets
                 // keeps its old entries.
-                if (jsonarray1.length() < 1) {
+                if (jsonarray.length() < 1) {
                     fragment.contentLayout.setVisibility(View.GONE);
                     fragment.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     fragment.contentLayout.setVisibility(View.VISIBLE);
                     fragment.emptyLayout.setVisibility(View.GONE);
-                    int l = jsonarray1.length();
+                    int l = jsonarray.length();
                     if (l > 0) {
                         // Cleared only once a non-empty page is in hand, so the previous items
                         // stay until there are items to replace them.
@@ -62,28 +62,28 @@ class RedPacketRefreshListener implements
 
                         for (int i = 0; i < l; i++) {
                             RedPacket redpacket = new RedPacket();
-                            JSONObject jsonobject1 = jsonarray1
+                            JSONObject item = jsonarray
                                     .getJSONObject(i);
-                            int getInt = JsonUtil.getInt(jsonobject1,
+                            int getInt = JsonUtil.getInt(item,
                                     "type");
                             redpacket.type = getInt;
-                            String getString = JsonUtil.getString(jsonobject1,
+                            String getString = JsonUtil.getString(item,
                                     "amount");
                             redpacket.amount = getString;
-                            jsonobject1.getJSONObject("time")
+                            item.getJSONObject("time")
                                     .getString("time");
                             // Expire date is formatted from the nested "time" value.
-                            redpacket.expire_date = AmountFormatter.formatDateTime(jsonobject1.getJSONObject("expire_date").getLong("time"));
-                            getString = JsonUtil.getString(jsonobject1,
+                            redpacket.expire_date = AmountFormatter.formatDateTime(item.getJSONObject("expire_date").getLong("time"));
+                            getString = JsonUtil.getString(item,
                                     "timeStr");
                             redpacket.timeStr = getString;
-                            getInt = JsonUtil.getInt(jsonobject1,
+                            getInt = JsonUtil.getInt(item,
                                     "is_used");
                             redpacket.is_used = getInt;
-                            getInt = JsonUtil.getInt(jsonobject1,
+                            getInt = JsonUtil.getInt(item,
                                     "overdue");
                             redpacket.overdue = getInt;
-                            getInt = JsonUtil.getInt(jsonobject1,
+                            getInt = JsonUtil.getInt(item,
                                     "is_active");
                             redpacket.is_active = getInt;
 
