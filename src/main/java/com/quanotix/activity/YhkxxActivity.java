@@ -264,10 +264,10 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 		// The picker layout is inflated again on every open, and its buttons are rebound to this
 		// listener.
 		View view = View.inflate(this, R.layout.layout_bankarea, null);
-		btn_enter1 = (Button) view.findViewById(R.id.btn_bank_enter);
-		btn_enter1.setOnClickListener(this);
-		btn_cancel1 = (Button) view.findViewById(R.id.btn_bank_cancel1);
-		btn_cancel1.setOnClickListener(this);
+		enterButton = (Button) view.findViewById(R.id.btn_bank_enter);
+		enterButton.setOnClickListener(this);
+		cancelButton = (Button) view.findViewById(R.id.btn_bank_cancel1);
+		cancelButton.setOnClickListener(this);
 		mProvinceView = (WheelView) view.findViewById(R.id.wv_bank_province);
 		mCityView = (WheelView) view.findViewById(R.id.wv_bank_city);
 		
@@ -384,8 +384,8 @@ public class YhkxxActivity extends BaseActivity implements View.OnClickListener,
 	/**
 	 * 抽出ActionSheet中找的取消和确定按钮
 	 */
-	private Button btn_cancel1;
-	private Button btn_enter1;
+	private Button cancelButton;
+	private Button enterButton;
 
 	
     /**
