@@ -90,10 +90,10 @@ class TradeDetailHandler extends Handler {
                     // The total is the same for every row, so setting it inside the loop only
                     // rewrites the same label.
                     owner.contentText2.setText(AppUtils.formatAmount(totalAmount));
-                    TradeDetailsBean details2 = new TradeDetailsBean();
-                    details2.setAmount(amount);
-                    details2.setTimeStr(timeStr);
-                    owner.details.add(details2);
+                    TradeDetailsBean bean = new TradeDetailsBean();
+                    bean.setAmount(amount);
+                    bean.setTimeStr(timeStr);
+                    owner.details.add(bean);
                 }
             }
         } catch (JSONException e) {
