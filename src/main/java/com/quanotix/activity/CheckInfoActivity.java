@@ -115,12 +115,12 @@ public class CheckInfoActivity extends BaseActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Rows are offset by one against checkInfos, so position 1 reads index 0.
-		final String id2=checkInfos.get(position-1).getId();
+		final String checkInfoId=checkInfos.get(position-1).getId();
 		final String mark=checkInfos.get(position-1).getMark();
 		sign=checkInfos.get(position-1).getSign();
 		final Map<String,Object> map=new HashMap<String,Object>();
 		map.put("sign", sign);
-		map.put("id",id2+"");
+		map.put("id",checkInfoId+"");
 		map.put("mark",mark);
 		DialogUtils.startActivityWithExtras(this, CheckInfoDetailActivity.class, map);
 	}
@@ -166,8 +166,8 @@ public class CheckInfoActivity extends BaseActivity implements
 			params.put("userId", ((BaseApplication)getApplication()).getUser().getId());
 			// The "160" request carries only the user id and no sign. Both buttons report to
 			// detailListener.
-			final JsonObjectRequest request2=new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, detailListener, errorListener);
-			requestQueue.add(request2);
+			final JsonObjectRequest cancelRequest=new JsonObjectRequest(DataHandler.buildServicesUrl(params), null, detailListener, errorListener);
+			requestQueue.add(cancelRequest);
 			break;
 		default:
 			break;
