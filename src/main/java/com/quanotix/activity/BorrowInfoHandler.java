@@ -33,17 +33,17 @@ class BorrowInfoHandler extends Handler {
 			LogUtil.error(activity.details.isLogin() + " hah login");
 			// Each review material entry arrives as a JSON string. It is replaced in place with
 			// its auditItem name, so afterwards both lists hold names only.
-			ListIterator<String> iterator = activity.details.getOptReviewMaterial()
+			ListIterator<String> optIterator = activity.details.getOptReviewMaterial()
 					.listIterator();
-			while (iterator.hasNext()) {
-				JSONObject json = new JSONObject(iterator.next());
-				iterator.set(json.getJSONObject("auditItem").getString("name"));
+			while (optIterator.hasNext()) {
+				JSONObject json = new JSONObject(optIterator.next());
+				optIterator.set(json.getJSONObject("auditItem").getString("name"));
 			}
-			ListIterator<String> iterator2 = activity.details.getReviewMaterial()
+			ListIterator<String> reviewIterator = activity.details.getReviewMaterial()
 					.listIterator();
-			while (iterator2.hasNext()) {
-				JSONObject json = new JSONObject(iterator2.next());
-				iterator2.set(json.getJSONObject("auditItem").getString("name"));
+			while (reviewIterator.hasNext()) {
+				JSONObject json = new JSONObject(reviewIterator.next());
+				reviewIterator.set(json.getJSONObject("auditItem").getString("name"));
 			}
 
 
