@@ -421,7 +421,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 		borrowerNameView.setText(TextFormatter.maskFirstChar(detailMap.get("borrowername")
 				.toString()));
 		// The count fields must be integer text. Anything else throws NumberFormatException.
-		String formatString = TextFormatter
+		String borrowNumText = TextFormatter
 				.formatHighlightText(getString(R.string.invest_record),
 						Integer.valueOf(
 								detailMap.get("SuccessBorrowNum").toString())
@@ -431,9 +431,9 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 								detailMap.get("borrowFailureNum").toString())
 								.intValue(),
 						getString(R.string.invest_FailureNum));
-		borrowNumView.setText(Html.fromHtml(formatString));
+		borrowNumView.setText(Html.fromHtml(borrowNumText));
 		
-		String formatString2 = TextFormatter
+		String repaymentNumText = TextFormatter
 				.formatHighlightText(getString(R.string.invest_paymentRecord),
 						Integer.valueOf(
 								detailMap.get("repaymentNormalNum").toString())
@@ -444,7 +444,7 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 								.intValue(),
 								getString(R.string.invest_paymentlate));
 
-		repaymentNumView.setText(Html.fromHtml(formatString2));
+		repaymentNumView.setText(Html.fromHtml(repaymentNumText));
 
 		// 添加数据
 		// 详细描述
