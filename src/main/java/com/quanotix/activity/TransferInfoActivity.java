@@ -450,9 +450,9 @@ public class TransferInfoActivity extends BaseActivity implements
                 // unparseable or null remaining time is swallowed and leaves remainDate null.
                 simpleDateFormat = new SimpleDateFormat(
                         "yyyy-MM-dd HH:mm:ss");
-                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat(
+                SimpleDateFormat remainTimeFormat = new SimpleDateFormat(
                         "yyyy-MM-dd HH:mm:ss");
-                remainDate = simpleDateFormat1
+                remainDate = remainTimeFormat
                         .parse(detail.getRemainTime().toString());
                 calendar.setTime(remainDate);
             } catch (Exception e1) {
@@ -540,10 +540,10 @@ public class TransferInfoActivity extends BaseActivity implements
             case R.id.borrower_info:
             case R.id.transfer_head:// 借款人头像
 
-                Map<String, Object> params1 = new HashMap<String, Object>();
-                params1.put("id", detail.getBorrowerId());
+                Map<String, Object> extras = new HashMap<String, Object>();
+                extras.put("id", detail.getBorrowerId());
                 DialogUtils.startActivityWithExtras(this,
-                        BorrowerInfoActivity.class, params1);
+                        BorrowerInfoActivity.class, extras);
                 break;
             case R.id.transfer_collect:// 添加|删除收藏
 
