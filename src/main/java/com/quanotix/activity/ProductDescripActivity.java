@@ -48,22 +48,22 @@ public class ProductDescripActivity extends Activity implements View.OnClickList
 			// repayWay holds a JSON array of objects with a "name" field. The names are joined
 			// with a trailing space, e.g. [{"name":"A"},{"name":"B"}] gives "A B ".
 			JSONArray datas = new JSONArray(brrowProductDetails.getRepayWay());
-			StringBuilder sb = new StringBuilder("");
+			StringBuilder repayWayText = new StringBuilder("");
 			for (int i = 0; i < datas.length(); i++) {
-				sb.append(datas.getJSONObject(i).getString("name") + " ");
+				repayWayText.append(datas.getJSONObject(i).getString("name") + " ");
 			}
-			StringBuilder sb2 = new StringBuilder();
+			StringBuilder periodText = new StringBuilder();
 			// A period part is shown only if its text form contains a digit. A null becomes "null"
 			// and is skipped; 0 becomes "0" and is shown.
 			Pattern p = Pattern.compile("\\d");
 			if(p.matcher(brrowProductDetails.getPeriodYear()+"").find()){
-				sb2.append(brrowProductDetails.getPeriodYear()+"(年)\n");
+				periodText.append(brrowProductDetails.getPeriodYear()+"(年)\n");
 			}
 			if(p.matcher(brrowProductDetails.getPeriodMonth()+"").find()){
-				sb2.append(brrowProductDetails.getPeriodMonth()+"(月)\n");
+				periodText.append(brrowProductDetails.getPeriodMonth()+"(月)\n");
 			}
 			if(p.matcher(brrowProductDetails.getPeriodDay()+"").find()){
-				sb2.append(brrowProductDetails.getPeriodDay()+"(日)");
+				periodText.append(brrowProductDetails.getPeriodDay()+"(日)");
 			}
 			
 			// loanRate must have the form "min-max", e.g. "8-12" gives "8%~12%(年利率)". Without a
@@ -73,10 +73,10 @@ public class ProductDescripActivity extends Activity implements View.OnClickList
 					brrowProductDetails.getSuitsCrowd(),"￥"+
 					brrowProductDetails.getLimitRange()+"元",
 					rates[0]+"%~"+rates[1]+"%(年利率)",
-					sb2.toString()
+					periodText.toString()
 					,brrowProductDetails.getTenderTime()+"(日)",
 					"满标后"+brrowProductDetails.getUditTime()+"个工作日",
-					sb.toString(),
+					repayWayText.toString(),
 					brrowProductDetails.getPoundage()};
 			// Every setText happens only after all values are built, so any exception above leaves
 			// every field blank.
