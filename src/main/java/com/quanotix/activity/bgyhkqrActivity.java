@@ -59,8 +59,8 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 	String uuid = "";
 	private String idFrontImage = "";
 	private String idBackImage = "";
-	private String bankCardImage3 = "";
-	private String bankCardImage4 = "";
+	private String oldCardImage = "";
+	private String newCardImage = "";
 	private String holdIdImage = "";
 	private String bankId;
 	private String bankCode;
@@ -167,8 +167,8 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 			accountName = bundle.getString("yhmc");
 			idFrontImage = bundle.getString("sfzzm_img_str");
 			idBackImage = bundle.getString("sfzfm_img_str");
-			bankCardImage3 = bundle.getString("yyhk_img_str");
-			bankCardImage4 = bundle.getString("xyhk_img_str");
+			oldCardImage = bundle.getString("yyhk_img_str");
+			newCardImage = bundle.getString("xyhk_img_str");
 			holdIdImage = bundle.getString("zxzm_img_str");
 			accountNameText.setText(accountName);
 			phoneText.setText(phoneNumber);
@@ -197,12 +197,12 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 		params.put("bankCard_img01", new StringBuilder(String.valueOf(idFrontImage)).toString());
 		params.put("bankCard_img02", new StringBuilder(String.valueOf(idBackImage)).toString());
 		// A value of length 0 or 1 counts as absent, and holdIdImage goes under bankCard_img03
-		// instead; bankCardImage3 must be non-null here.
-		if (bankCardImage3.length() > 1)
-			params.put("bankCard_img03", new StringBuilder(String.valueOf(bankCardImage3)).toString());
+		// instead; oldCardImage must be non-null here.
+		if (oldCardImage.length() > 1)
+			params.put("bankCard_img03", new StringBuilder(String.valueOf(oldCardImage)).toString());
 		else
 			params.put("bankCard_img03", new StringBuilder(String.valueOf(holdIdImage)).toString());
-		params.put("bankCard_img04", new StringBuilder(String.valueOf(bankCardImage4)).toString());
+		params.put("bankCard_img04", new StringBuilder(String.valueOf(newCardImage)).toString());
 		// Disabled before queueing, so a second tap cannot send a second request while this one is
 		// pending.
 		confirmButton.setEnabled(false);
