@@ -61,7 +61,7 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 	private String idBackImage = "";
 	private String oldCardImage = "";
 	private String newCardImage = "";
-	private String holdIdImage = "";
+	private String cancelProofImage = "";
 	private String bankId;
 	private String bankCode;
 	private String city;
@@ -169,7 +169,7 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 			idBackImage = bundle.getString("sfzfm_img_str");
 			oldCardImage = bundle.getString("yyhk_img_str");
 			newCardImage = bundle.getString("xyhk_img_str");
-			holdIdImage = bundle.getString("zxzm_img_str");
+			cancelProofImage = bundle.getString("zxzm_img_str");
 			accountNameText.setText(accountName);
 			phoneText.setText(phoneNumber);
 			bankAccountText.setText(bankAccount);
@@ -196,12 +196,12 @@ public class bgyhkqrActivity extends BaseActivity implements View.OnClickListene
 		params.put("bankName", new StringBuilder(String.valueOf(bankName)).toString());
 		params.put("bankCard_img01", new StringBuilder(String.valueOf(idFrontImage)).toString());
 		params.put("bankCard_img02", new StringBuilder(String.valueOf(idBackImage)).toString());
-		// A value of length 0 or 1 counts as absent, and holdIdImage goes under bankCard_img03
-		// instead; oldCardImage must be non-null here.
+		// A value of length 0 or 1 counts as absent, and cancelProofImage goes under
+		// bankCard_img03 instead; oldCardImage must be non-null here.
 		if (oldCardImage.length() > 1)
 			params.put("bankCard_img03", new StringBuilder(String.valueOf(oldCardImage)).toString());
 		else
-			params.put("bankCard_img03", new StringBuilder(String.valueOf(holdIdImage)).toString());
+			params.put("bankCard_img03", new StringBuilder(String.valueOf(cancelProofImage)).toString());
 		params.put("bankCard_img04", new StringBuilder(String.valueOf(newCardImage)).toString());
 		// Disabled before queueing, so a second tap cannot send a second request while this one is
 		// pending.
