@@ -29,7 +29,7 @@ class ImageLoadHandler extends Handler
 		{
 			// Each branch hides the placeholder layout, shows the image view, and stores baseUrl
 			// plus the returned filename. For example, "img/" plus "a.jpg" gives "img/a.jpg".
-			if (activity.temptAG == 1)
+			if (activity.pickTarget == 1)
 			{
 				activity.sfzzm_rl.setVisibility(View.GONE);
 				activity.sfzzm_img.setVisibility(View.VISIBLE);
@@ -37,14 +37,14 @@ class ImageLoadHandler extends Handler
 				ImageLoaderHelper.getInstance().display(activity.sfzzm_str, activity.sfzzm_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.temptAG == 2)
+			else if (activity.pickTarget == 2)
 			{
 				activity.sfzfm_rl.setVisibility(View.GONE);
 				activity.sfzfm_img.setVisibility(View.VISIBLE);
 				activity.sfzfm_str = activity.baseUrl + msg.getData().getString("filename");
 				ImageLoaderHelper.getInstance().display(activity.sfzfm_str, activity.sfzfm_img, ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.temptAG == 3)
+			else if (activity.pickTarget == 3)
 			{
 				activity.yyhk_rl.setVisibility(View.GONE);
 				activity.yyhk_img.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ class ImageLoadHandler extends Handler
 				ImageLoaderHelper.getInstance().display(activity.yyhk_str, activity.yyhk_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.temptAG == 4)
+			else if (activity.pickTarget == 4)
 			{
 				activity.xyhk_rl.setVisibility(View.GONE);
 				activity.xyhk_img.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ class ImageLoadHandler extends Handler
 				ImageLoaderHelper.getInstance().display(activity.xyhk_str, activity.xyhk_img,
 						ImageLoaderHelper.getDisplayOptions());
 			}
-			else if (activity.temptAG == 5)
+			else if (activity.pickTarget == 5)
 			{
 				activity.zxzm_rl.setVisibility(View.GONE);
 				activity.zxzm_img.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class YhkzlscActivity extends BaseActivity implements View.OnClickListene
 	 * Which upload slot the next picture fills: 1 and 2 for the card sides, then 3, 4, 5 in the
 	 * order of the cases below.
 	 */
-	int temptAG = 0;
+	int pickTarget = 0;
 	private Map<String, String[]> mTakePhoto = new HashMap<String, String[]>();
 	/**
 	 * Passed to ImagePicker.onActivityResult to receive the picked or captured image.
@@ -211,57 +211,57 @@ public class YhkzlscActivity extends BaseActivity implements View.OnClickListene
 			break;
         case R.id.sfzzm_ll:
         	//身份证正面拍照上传
-        	temptAG = 1;
+        	pickTarget = 1;
 			dialog = DialogUtils.createActionSheet(this, view);
 			dialog.show();
 			break;
         case R.id.sfzfm_ll:
         	//身份证反面拍照上传
-        	temptAG = 2;
+        	pickTarget = 2;
         	dialog = DialogUtils.createActionSheet(this, view);
 		    dialog.show();
 		    break;
         case R.id.yyhk_ll:
-        	temptAG = 3;
+        	pickTarget = 3;
 			dialog = DialogUtils.createActionSheet(this, view);
 			dialog.show();
 			break;
         case R.id.xyhk_ll:
-        	temptAG = 4;
+        	pickTarget = 4;
 			dialog = DialogUtils.createActionSheet(this, view);
 			dialog.show();
 			break;
         case R.id.zxzm_ll:
-        	temptAG = 5;
+        	pickTarget = 5;
 			dialog = DialogUtils.createActionSheet(this, view);
 			dialog.show();
 			break;	
         case R.id.sczl_qr:
         	//下一步
-            Map<String, Object> maps4 = new HashMap<String, Object>();
+            Map<String, Object> extras = new HashMap<String, Object>();
             
             // The next page gets the values received here plus the five image strings.
-            maps4.put("bankid", bankId+"");
-            maps4.put("uuid", uuid+"");
-            maps4.put("bankCode", bankCode+"");
-            maps4.put("city", city+"");
-            maps4.put("bankName", bankName);
-            maps4.put("bankAccount", bankAccount+"");
-            maps4.put("sjhm", sjhm+"");
-            maps4.put("yhmc", yhmc+"");
-            maps4.put("sfzzm_img_str", sfzzm_str+"");
-            maps4.put("sfzfm_img_str", sfzfm_str+"");
-            maps4.put("yyhk_img_str", yyhk_str+"");
-            maps4.put("xyhk_img_str", xyhk_str+"");
-            maps4.put("zxzm_img_str", zxzm_str+"");
+            extras.put("bankid", bankId+"");
+            extras.put("uuid", uuid+"");
+            extras.put("bankCode", bankCode+"");
+            extras.put("city", city+"");
+            extras.put("bankName", bankName);
+            extras.put("bankAccount", bankAccount+"");
+            extras.put("sjhm", sjhm+"");
+            extras.put("yhmc", yhmc+"");
+            extras.put("sfzzm_img_str", sfzzm_str+"");
+            extras.put("sfzfm_img_str", sfzfm_str+"");
+            extras.put("yyhk_img_str", yyhk_str+"");
+            extras.put("xyhk_img_str", xyhk_str+"");
+            extras.put("zxzm_img_str", zxzm_str+"");
         	
             // Both card sides and xyhk are required, plus at least one of yyhk or zxzm. A
             // one-character string counts as missing.
             if(sfzzm_str.length()>1&&sfzfm_str.length()>1&&xyhk_str.length()>1){
                 if (yyhk_str.length()>1){
-                	DialogUtils.startActivityWithExtras(this, bgyhkqrActivity.class, maps4);
+                	DialogUtils.startActivityWithExtras(this, bgyhkqrActivity.class, extras);
                 } else if (zxzm_str.length()>1){
-                	DialogUtils.startActivityWithExtras(this, bgyhkqrActivity.class, maps4);
+                	DialogUtils.startActivityWithExtras(this, bgyhkqrActivity.class, extras);
     		    }else {
                 ToastUtil.showToastTimed(this, "请选择上传照片");
     		    } 
