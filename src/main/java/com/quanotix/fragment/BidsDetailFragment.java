@@ -61,9 +61,9 @@ public class BidsDetailFragment extends BaseActivityFragment
   private WebSettings webSettings;
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // pageMark picks the view in initViews: 0 loads the web detail, any other value shows the
     // images.
     pageMark = getArguments().getInt("pagemark");
@@ -73,11 +73,11 @@ public class BidsDetailFragment extends BaseActivityFragment
   }
 
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, @android.support.annotation.Nullable ViewGroup paramViewGroup, @android.support.annotation.Nullable Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState)
   {
     // Inflated without a parent, so the XML layout params of the root are not resolved against a
     // container.
-    rootView = paramLayoutInflater.inflate(R.layout.fragment_bidsdetails, null);
+    rootView = inflater.inflate(R.layout.fragment_bidsdetails, null);
     initViews();
     return rootView;
   }
@@ -86,24 +86,24 @@ public class BidsDetailFragment extends BaseActivityFragment
   {
     // gotodata is parsed as a JSON array of AuditInformation. The subclassed token keeps that
     // element type for Gson.
-    List localList = (List)new Gson().fromJson(gotoData, new AuditInfoTypeToken(this)
+    List infos = (List)new Gson().fromJson(gotoData, new AuditInfoTypeToken(this)
 .getType());
     int i = 0;
-    while (i < localList.size())
+    while (i < infos.size())
     {
-      AuditInformation localAuditInformation = (AuditInformation)localList.get(i);
+      AuditInformation info = (AuditInformation)infos.get(i);
       // Entries with a null or empty file name add no page, so the flipper can hold fewer views
       // than the list.
-      if ((localAuditInformation.image_file_name != null) && (!"".equals(localAuditInformation.image_file_name)))
+      if ((info.image_file_name != null) && (!"".equals(info.image_file_name)))
       {
         imageView = new ImageView(getActivity());
         // Full width, 600 px tall, weight 1.
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 600, 1.0F);
-        localLayoutParams.gravity = Gravity.CENTER;
-        imageView.setLayoutParams(localLayoutParams);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 600, 1.0F);
+        params.gravity = Gravity.CENTER;
+        imageView.setLayoutParams(params);
         // FIT_XY stretches each image to that box without keeping its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        String str = TextFormatter.resolveImageUrl(localAuditInformation.image_file_name);
+        String str = TextFormatter.resolveImageUrl(info.image_file_name);
         ImageLoaderHelper.getInstance().displayImage(str, imageView, ImageLoaderHelper.getDefaultOptions());
         papersFlipper.addView(imageView);
       }
@@ -129,31 +129,31 @@ public void onPause()
    * Blocking network read; run it off the main thread, as ImageLoadTask does. It returns null when
    * an IOException occurs or the stream does not decode.
    */
-  public Bitmap downloadBitmap(String paramString)
+  public Bitmap downloadBitmap(String address)
   {
-    URL localURL;
+    URL url;
     try
     {
-      localURL = new URL(paramString);
+      url = new URL(address);
     }
-    catch (MalformedURLException localMalformedURLException)
+    catch (MalformedURLException e)
     {
-      localMalformedURLException.printStackTrace();
-      localURL = null;
+      e.printStackTrace();
+      url = null;
     }
-    Bitmap localBitmap = null;
+    Bitmap result = null;
     try
     {
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)localURL.openConnection();
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
-      InputStream localInputStream = localHttpURLConnection.getInputStream();
-      localBitmap = BitmapFactory.decodeStream(localInputStream);
-      localInputStream.close();
-    }catch (IOException localIOException){
-    	localIOException.printStackTrace();
+      HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+      connection.setDoInput(true);
+      connection.connect();
+      InputStream in = connection.getInputStream();
+      result = BitmapFactory.decodeStream(in);
+      in.close();
+    }catch (IOException e){
+    	e.printStackTrace();
     }
-    return localBitmap;
+    return result;
   }
 
   private void initViews()
@@ -192,10 +192,10 @@ public void onPause()
   }
 
   @Override
-public void onClick(View paramView)
+public void onClick(View v)
   {
     // showPrevious and showNext wrap around at either end of the flipper.
-    switch (paramView.getId())
+    switch (v.getId())
     {
     case R.id.btn_bids_left:
     papersFlipper.showPrevious();
@@ -218,20 +218,20 @@ public void onClick(View paramView)
 	}
 
     @Override
-    protected void onPostExecute(Bitmap paramBitmap)
+    protected void onPostExecute(Bitmap result)
     {
-      onBitmapLoaded(paramBitmap);
+      onBitmapLoaded(result);
     }
 
-    protected Bitmap loadBitmap(String[] paramArrayOfString)
+    protected Bitmap loadBitmap(String[] urls)
     {
-      return downloadBitmap(paramArrayOfString[0]);
+      return downloadBitmap(urls[0]);
     }
 
-    protected void onBitmapLoaded(Bitmap paramBitmap)
+    protected void onBitmapLoaded(Bitmap result)
     {
-      super.onPostExecute(paramBitmap);
-      bitmap = paramBitmap;
+      super.onPostExecute(result);
+      bitmap = result;
     }
   }
 }
