@@ -81,15 +81,15 @@ public class RedPacketFragment extends BaseFragment implements
 
 
     @Override
-    public void onAttach(Activity paramActivity) {
-        super.onAttach(paramActivity);
-        this.activity = (FragmentActivity) paramActivity;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = (FragmentActivity) activity;
         this.fragmentManager = getChildFragmentManager();
     }
 
     @Override
-    public void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.loadStatusBox.showLoading();
 
     }
@@ -123,10 +123,10 @@ public class RedPacketFragment extends BaseFragment implements
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
-        Bundle localBundle = getArguments();
-        propType = localBundle.getInt("proptype");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        propType = args.getInt("proptype");
 
 
 
@@ -134,10 +134,10 @@ public class RedPacketFragment extends BaseFragment implements
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater,
-                             @Nullable ViewGroup paramViewGroup, @Nullable Bundle savedInstanceState) {
-        this.rootView = paramLayoutInflater.inflate(
-                R.layout.fragment_redpacket, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(
+                R.layout.fragment_redpacket, container, false);
         requestQueue = Volley.newRequestQueue(getActivity());
         loadStatusBox = (LoadStatusBox) this.rootView
                 .findViewById(R.id.loadStatusBox);
@@ -236,15 +236,15 @@ public class RedPacketFragment extends BaseFragment implements
 
     //滑动道具列表监听
     @Override
-    public void onItemClick(AdapterView<?> paramAdapterView,
-                            View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent,
+                            View view, int position, long id) {
 
     }
 
 
     @Override
-    public void onClick(View paramView) {
-        switch (paramView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
 
             default:
         }
