@@ -102,10 +102,10 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton paramCompoundButton,
-			boolean paramBoolean) {
-		if (paramCompoundButton.getId() == R.id.apply_vip_accept) {
-			if (paramBoolean) {
+	public void onCheckedChanged(CompoundButton buttonView,
+			boolean isChecked) {
+		if (buttonView.getId() == R.id.apply_vip_accept) {
+			if (isChecked) {
 				okButton.setEnabled(true);
 			} else {
 				okButton.setEnabled(false);
@@ -114,8 +114,8 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.apply_vip_ok:
 			String date = dateInput.getText().toString();
 			if (TextUtils.isEmpty(date)) {
@@ -206,19 +206,19 @@ public class ApplyVIPActivity extends BaseActivity implements TextWatcher,
 	}
 
 	@Override
-	public void afterTextChanged(Editable paramEditable) {
+	public void afterTextChanged(Editable s) {
 
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3) {
+	public void beforeTextChanged(CharSequence s,
+			int start, int count, int after) {
 
 	}
 
 	@Override
-	public void onTextChanged(CharSequence paramCharSequence, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void onTextChanged(CharSequence s, int start,
+			int before, int count) {
 		if (!TextUtils.isEmpty(dateInput.getText()) && vipEntity != null) {
 			// Entered number times the fee, e.g. 3 * 100 = 300. Int arithmetic wraps on very large
 			// products. Empty input shows 0.
