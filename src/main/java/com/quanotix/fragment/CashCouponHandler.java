@@ -17,24 +17,24 @@ class CashCouponHandler extends Handler
     {
       final CashCouponFragment2 fragment;
 
-      CashCouponHandler(CashCouponFragment2 paramCashCouponFragment2)
+      CashCouponHandler(CashCouponFragment2 fragment)
       {
-        fragment = paramCashCouponFragment2;
+        this.fragment = fragment;
       }
 
       @Override
-	public void handleMessage(Message paramMessage)
+	public void handleMessage(Message msg)
       {
-        JSONObject localJSONObject = (JSONObject)paramMessage.obj;
-        LogUtil.d("代金券>>", localJSONObject.toString());
+        JSONObject json = (JSONObject)msg.obj;
+        LogUtil.d("代金券>>", json.toString());
         fragment.statusBox.showLoadSuccess();
-        fragment.totalAmount=(JsonUtil.getDouble(localJSONObject, "total_prop_amount"));//总代金券额度
-        fragment.usableAmount=(JsonUtil.getDouble(localJSONObject, "useable_prop_amount"));//可使用代金券额度
-        fragment.usedAmount=(JsonUtil.getDouble(localJSONObject, "used_prop_amount"));//已使用代金券额度
-        fragment.pastAmount=(JsonUtil.getDouble(localJSONObject,"past_prop_amount"));
-        fragment.giftableAmount=(JsonUtil.getDouble(localJSONObject, "giftable_prop_amount"));
-        fragment.giftedAmount=(JsonUtil.getDouble(localJSONObject, "gifted_prop_amount"));
-        fragment.description=(JsonUtil.getString(localJSONObject, "description"));		
+        fragment.totalAmount=(JsonUtil.getDouble(json, "total_prop_amount"));//总代金券额度
+        fragment.usableAmount=(JsonUtil.getDouble(json, "useable_prop_amount"));//可使用代金券额度
+        fragment.usedAmount=(JsonUtil.getDouble(json, "used_prop_amount"));//已使用代金券额度
+        fragment.pastAmount=(JsonUtil.getDouble(json,"past_prop_amount"));
+        fragment.giftableAmount=(JsonUtil.getDouble(json, "giftable_prop_amount"));
+        fragment.giftedAmount=(JsonUtil.getDouble(json, "gifted_prop_amount"));
+        fragment.description=(JsonUtil.getString(json, "description"));		
 		// These six entries must keep this order, because onItemClick maps grid positions 0 to 5
 		// by it. Giftable comes before used here, unlike the field order above.
 		fragment.couponTexts.add(AmountFormatter.formatAmount(fragment.totalAmount) + "元");
