@@ -13,13 +13,13 @@ class OpenWebClickListener
 {
   final BidRecordsFragment.BidRecordsAdapter adapter;
 
-  OpenWebClickListener(BidRecordsFragment.BidRecordsAdapter paramBidRecordsAdapter)
+  OpenWebClickListener(BidRecordsFragment.BidRecordsAdapter adapter)
   {
-    adapter = paramBidRecordsAdapter;
+    this.adapter = adapter;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), JkxywebviewActivity.class));
   }

@@ -6,13 +6,13 @@ class PageNextListener implements View.OnClickListener
   {
     final BidRecordsFragment fragment;
 
-    PageNextListener(BidRecordsFragment paramBidRecordsFragment)
+    PageNextListener(BidRecordsFragment fragment)
     {
-      fragment = paramBidRecordsFragment;
+      this.fragment = fragment;
     }
 
     @Override
-	public void onClick(View paramView)
+	public void onClick(View v)
     {
       // The page number goes up before the request, so each click asks for the following page.
       fragment.currentPage = (1 + fragment.currentPage);
