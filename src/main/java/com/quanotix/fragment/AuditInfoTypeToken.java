@@ -13,8 +13,8 @@ class AuditInfoTypeToken extends TypeToken<List<AuditInformation>>
   {
     final BidsDetailFragment fragment;
 
-    AuditInfoTypeToken(BidsDetailFragment paramBidsDetailFragment)
+    AuditInfoTypeToken(BidsDetailFragment fragment)
     {
-      fragment = paramBidsDetailFragment;
+      this.fragment = fragment;
     }
   }

@@ -8,9 +8,9 @@ class DetailWebChromeClient extends WebChromeClient
   {
     final BidsDetailFragment fragment;
 
-    DetailWebChromeClient(BidsDetailFragment paramBidsDetailFragment)
+    DetailWebChromeClient(BidsDetailFragment fragment)
     {
-      fragment = paramBidsDetailFragment;
+      this.fragment = fragment;
     }
 
     /**
@@ -18,16 +18,16 @@ class DetailWebChromeClient extends WebChromeClient
      * new page starts loading.
      */
     @Override
-	public void onProgressChanged(WebView paramWebView, int paramInt)
+	public void onProgressChanged(WebView view, int newProgress)
     {
-      super.onProgressChanged(paramWebView, paramInt);
-      if (paramInt == 100){
+      super.onProgressChanged(view, newProgress);
+      if (newProgress == 100){
         fragment.progressBar.setVisibility(View.INVISIBLE);
       }else{
           if (View.INVISIBLE == fragment.progressBar.getVisibility()){
         	  fragment.progressBar.setVisibility(View.VISIBLE);
           }
-          fragment.progressBar.setProgress(paramInt);
+          fragment.progressBar.setProgress(newProgress);
       }
     }
   }

@@ -7,9 +7,9 @@ class DetailWebViewClient extends WebViewClient
   {
     final BidsDetailFragment fragment;
 
-    DetailWebViewClient(BidsDetailFragment paramBidsDetailFragment)
+    DetailWebViewClient(BidsDetailFragment fragment)
     {
-      fragment = paramBidsDetailFragment;
+      this.fragment = fragment;
     }
 
 	/**
@@ -17,7 +17,7 @@ class DetailWebViewClient extends WebViewClient
 	 * app.
 	 */
 	@Override
-    public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
     {
       return false;
     }
