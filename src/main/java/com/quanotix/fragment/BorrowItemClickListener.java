@@ -12,21 +12,21 @@ class BorrowItemClickListener
   {
     final BorrowFragment fragment;
 
-    BorrowItemClickListener(BorrowFragment paramBorrowFragment)
+    BorrowItemClickListener(BorrowFragment fragment)
     {
-      fragment = paramBorrowFragment;
+      this.fragment = fragment;
     }
 
     @Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
       // The position indexes loanTypes directly, so the list view must show exactly these rows in
       // this order.
-      Intent localIntent = new Intent(fragment.activity, BorrowInfoActivity.class);
-      localIntent.putExtra("id", fragment.loanTypes.get(paramInt).getId());
+      Intent intent = new Intent(fragment.activity, BorrowInfoActivity.class);
+      intent.putExtra("id", fragment.loanTypes.get(position).getId());
       // Appending "" turns a null name into the text "null" rather than a null extra.
-      localIntent.putExtra("title", fragment.loanTypes.get(paramInt).getName() + "");
-      LogUtil.log("pos " + paramInt + " " + fragment.loanTypes.get(paramInt).getId() + " ");
-      fragment.startActivity(localIntent);
+      intent.putExtra("title", fragment.loanTypes.get(position).getName() + "");
+      LogUtil.log("pos " + position + " " + fragment.loanTypes.get(position).getId() + " ");
+      fragment.startActivity(intent);
     }
   }

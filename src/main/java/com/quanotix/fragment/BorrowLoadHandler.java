@@ -18,28 +18,28 @@ class BorrowLoadHandler extends Handler
     {
       final BorrowFragment fragment;
 
-      BorrowLoadHandler(BorrowFragment paramBorrowFragment)
+      BorrowLoadHandler(BorrowFragment fragment)
       {
-        fragment = paramBorrowFragment;
+        this.fragment = fragment;
       }
 
       @Override
-	public void handleMessage(Message paramMessage)
+	public void handleMessage(Message msg)
       {
         // Only what 200 is parsed. Any other code shows the bad-network text on the status box.
-        if (paramMessage.what == ApiRequests.STATUS_OK)
+        if (msg.what == ApiRequests.STATUS_OK)
         {
           Log.d("OPT=18", "" + fragment.requestQueue);
-          JSONObject localJSONObject = (JSONObject)paramMessage.obj;
+          JSONObject json = (JSONObject)msg.obj;
           try
           {
             // totalNum of zero or less shows the empty-list text. A missing totalNum or list
             // throws and is reported as a data error.
-            if (localJSONObject.getInt("totalNum") > 0)
+            if (json.getInt("totalNum") > 0)
             {
               // Added to the list the adapter holds, so notifyDataSetChanged is enough to show the
               // new rows.
-              fragment.loanTypes.addAll(JSON.parseArray(localJSONObject.getJSONArray("list").toString(), LoanType.class));
+              fragment.loanTypes.addAll(JSON.parseArray(json.getJSONArray("list").toString(), LoanType.class));
               fragment.statusBox.showLoadSuccess();
               fragment.adapter.notifyDataSetChanged();
             }
@@ -49,11 +49,11 @@ class BorrowLoadHandler extends Handler
                 fragment.statusBox.showLoadFailed();
             }
           }
-          catch (JSONException localJSONException)
+          catch (JSONException e)
           {
               Toast.makeText(fragment.activity, "数据异常", Toast.LENGTH_SHORT).show();
               fragment.statusBox.showLoadFailed();
-              localJSONException.printStackTrace();
+              e.printStackTrace();
           }
         }
         else
