@@ -7,8 +7,8 @@ import android.webkit.WebViewClient;
 
 class CashCouponWebViewClient extends WebViewClient{
     final CashCouponFragment2 fragment;
-	CashCouponWebViewClient(CashCouponFragment2 paramCashCouponFragment) {
-        fragment = paramCashCouponFragment;
+	CashCouponWebViewClient(CashCouponFragment2 fragment) {
+        this.fragment = fragment;
 	}
     /**
      * Any SSL certificate error cancels the load, so such a page is never shown.
