@@ -103,8 +103,8 @@ public class AssigneeStatusAuctionActivity extends
 
 
 	@Override
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.assignee_status_raise_price) {
+	public void onClick(View v) {
+		if (v.getId() == R.id.assignee_status_raise_price) {
 			dialog = DialogUtils.createFloatDialog(this,
 					R.layout.alertdialog_auction);
 			dialog.findViewById(R.id.alertdialog_ok).setOnClickListener(
@@ -122,7 +122,7 @@ public class AssigneeStatusAuctionActivity extends
 		}
 		// Passes every click on so the base class can open the detail screens. Raise-price falls
 		// into the base switch's default there.
-		super.onClick(paramView);
+		super.onClick(v);
 	}
 
 

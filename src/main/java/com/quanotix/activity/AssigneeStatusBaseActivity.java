@@ -51,7 +51,7 @@ public class AssigneeStatusBaseActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// Built on every click, including ids the base switch ignores, because subclasses forward
 		// all their clicks here.
 		Map<String, Object> bundle = new HashMap<String, Object>();
@@ -59,7 +59,7 @@ public class AssigneeStatusBaseActivity extends BaseActivity implements
 		// The target screen receives the key name and its value separately. Only "opt" and "title"
 		// differ between the two buttons.
 		bundle.put("value", getIntent().getExtras().get("signId") + "");
-		switch (paramView.getId()) {
+		switch (v.getId()) {
 		case R.id.creditor_stutus_transfer_details:
 			bundle.put("opt", "56");
 			bundle.put("title", getString(R.string.assignee_status_details));

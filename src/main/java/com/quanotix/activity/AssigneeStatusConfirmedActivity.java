@@ -56,8 +56,8 @@ public class AssigneeStatusConfirmedActivity extends AssigneeStatusBaseActivity
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.assignee_status_deal:
 			// alert dialog
 			String max_price = getIntent().getExtras().get("max_price")
@@ -87,7 +87,7 @@ public class AssigneeStatusConfirmedActivity extends AssigneeStatusBaseActivity
 		}
 		// Forwards the click so the base class handles the detail buttons. The deal id hits the
 		// base switch's default.
-		super.onClick(paramView);
+		super.onClick(v);
 	}
 
 }
