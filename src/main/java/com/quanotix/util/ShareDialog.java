@@ -93,12 +93,12 @@ public class ShareDialog {
 		sinaSsoHandler.b();
 
 		// 设置微博分享的内容和链接
-		SinaShareContent localSinaContent = new SinaShareContent();
-		localSinaContent.a(this.image);
+		SinaShareContent sinaContent = new SinaShareContent();
+		sinaContent.a(this.image);
 		// Weibo gets the link appended directly to the text with no separator. For example, text
 		// "Join" and url "u" give "Joinu".
-		localSinaContent.e(text + url);
-		shareService.a(localSinaContent);
+		sinaContent.e(text + url);
+		shareService.a(sinaContent);
 
 		// 配置新浪微博SSO
 		shareService.a().d(sinaSsoHandler);
