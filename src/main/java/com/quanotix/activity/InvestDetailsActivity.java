@@ -276,16 +276,16 @@ public class InvestDetailsActivity extends BaseActivity implements View.OnClickL
 	public void loadDetails() {
 		Map<String, String> params = DataHandler
 				.buildCommonParams("11");
-		String paramId = null;
+		String borrowId = null;
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			// With an extras bundle but no "borrowId" key, the string concatenation yields the
 			// text "null", and that text is what gets sent as borrowId.
-			paramId = "" + getIntent().getExtras().get("borrowId");
+			borrowId = "" + getIntent().getExtras().get("borrowId");
 		}
-		Log.d("way", "**** invest ID " + paramId + " ***** pageType: "
+		Log.d("way", "**** invest ID " + borrowId + " ***** pageType: "
 				+ pageType + " *****");
-		params.put("borrowId", "" + paramId);
+		params.put("borrowId", "" + borrowId);
 		params.put("userId", ""
 				+ BaseApplication.getInstance().getUser().getId());
 
