@@ -100,9 +100,9 @@ public class BaseApplication extends Application {
 	 * task list throws.
 	 */
 	final boolean isAppInForeground(Context context) {
-		ActivityManager localActivityManager = (ActivityManager) context
+		ActivityManager activityManager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
-		String str = localActivityManager
+		String str = activityManager
 				.getRunningTasks(1).get(0).topActivity.getPackageName();
 		if (TextUtils.isEmpty(str)) {
 			return false;
@@ -111,8 +111,8 @@ public class BaseApplication extends Application {
 	}
 	
 	public boolean isScreenOn(Context context){  
-        PowerManager localPowerManager = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
-        return localPowerManager.isScreenOn();  
+        PowerManager powerManager = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
+        return powerManager.isScreenOn();  
     }  
 	
 	
