@@ -219,9 +219,9 @@ public class AppUpdater {
 							+ "/";
 					downloadDir = sdPath + "download";
 
-					boolean bool1 = "".equals(MoreActivity.updateUrl);
-					boolean bool2 = MoreActivity.updateUrl == null;
-					String strURL = (bool1 | bool2) ? DataHandler.downloadUrl
+					boolean urlEmpty = "".equals(MoreActivity.updateUrl);
+					boolean urlNull = MoreActivity.updateUrl == null;
+					String strURL = (urlEmpty | urlNull) ? DataHandler.downloadUrl
 							: MoreActivity.updateUrl;
 
 					URL url = new URL(strURL);
