@@ -3,6 +3,7 @@ package com.quanotix.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.DialogUtils;
 import com.quanotix.util.LogUtil;
 
@@ -20,12 +21,14 @@ class AlterCreditVerifyHandler extends Handler {
 	}
 
 	/**
-	 * Moves on to SetMoblieActivity and closes this screen without reading the reply.
+	 * Once the server has accepted the code, moves on to SetMoblieActivity and closes this screen.
 	 */
 	public void handleMessage(Message msg) {
 		LogUtil.d(new StringBuilder("验证码确认").append(
 				(JSONObject) msg.obj).toString());
-		DialogUtils.startActivity(activity, SetMoblieActivity.class);
-		activity.finish();
+		if (msg.what == ApiRequests.STATUS_OK) {
+			DialogUtils.startActivity(activity, SetMoblieActivity.class);
+			activity.finish();
+		}
 	}
 }

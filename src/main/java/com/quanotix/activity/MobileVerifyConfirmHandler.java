@@ -3,6 +3,7 @@ package com.quanotix.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.DialogUtils;
 import com.quanotix.util.LogUtil;
 import com.quanotix.util.UserRefreshManager;
@@ -18,12 +19,14 @@ class MobileVerifyConfirmHandler extends Handler{
 
     @Override
     public void handleMessage(Message msg) {
-        // Any reply leads to a user refresh, opens SetMoblieActivity and closes this screen. The
-        // JSON itself is only logged.
+        // An accepted code leads to a user refresh, opens SetMoblieActivity and closes this
+        // screen. The JSON itself is only logged.
         LogUtil.d("验证码确认" + (JSONObject) msg.obj);
-        UserRefreshManager.getInstance().refresh();
-        DialogUtils.startActivity(activity, SetMoblieActivity.class);
-        activity.finish();
+        if (msg.what == ApiRequests.STATUS_OK) {
+            UserRefreshManager.getInstance().refresh();
+            DialogUtils.startActivity(activity, SetMoblieActivity.class);
+            activity.finish();
+        }
     }
 
 }

@@ -3,6 +3,7 @@ package com.quanotix.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
 import com.quanotix.util.LogUtil;
 
 import org.json.JSONObject;
@@ -16,11 +17,13 @@ class SetMobileConfirmHandler extends Handler {
 	}
 
 	/**
-	 * The reply is only logged and is not inspected, so binding the new phone always proceeds.
+	 * Binding the new phone proceeds only once the server has accepted the code.
 	 */
 	public void handleMessage(Message msg) {
 		LogUtil.d(new StringBuilder("验证码确认")
 				.append((JSONObject) msg.obj).toString());
-		activity.bindNewPhone();
+		if (msg.what == ApiRequests.STATUS_OK) {
+			activity.bindNewPhone();
+		}
 	}
 }

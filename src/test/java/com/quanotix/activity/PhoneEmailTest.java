@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,6 +84,18 @@ public class PhoneEmailTest {
 		assertEquals("", record("1002").getString("cellPhone"));
 	}
 
+	/** A wrong code in place of the typed one is refused and the screen stays; the code is typed back. */
+	private static void wrongCodeIsRefused(Activity activity, View confirm) throws Exception {
+		EditText code = (EditText) activity.findViewById(R.id.get_verify_num);
+		String right = code.getText().toString();
+		code.setText(String.valueOf(999999 - Integer.parseInt(right)));
+		confirm.performClick();
+		settle();
+		assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
+		code.setText(right);
+	}
+
 	private void sendAndTypeCode(final Activity activity, String phone, int codeId) throws Exception {
 		activity.findViewById(R.id.getpwd_get_verify_num).performClick();
 		final String number = phone;
@@ -104,6 +117,7 @@ public class PhoneEmailTest {
 			}
 		});
 		sendAndTypeCode(verify, "13800000001", R.id.get_verify_num);
+		wrongCodeIsRefused(verify, verify.confirmButton);
 		verify.confirmButton.performClick();
 		waitFor(new ProfileSupport.Condition() {
 			public boolean holds() {
@@ -116,6 +130,7 @@ public class PhoneEmailTest {
 		final SetMoblieActivity change = Robolectric.buildActivity(SetMoblieActivity.class, next).setup().get();
 		type(change, R.id.xsjh, "13900000008");
 		sendAndTypeCode(change, "13900000008", R.id.get_verify_num);
+		wrongCodeIsRefused(change, change.withdrawButton);
 		change.withdrawButton.performClick();
 		waitFor(new ProfileSupport.Condition() {
 			public boolean holds() {
