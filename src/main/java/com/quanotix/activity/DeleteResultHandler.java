@@ -3,6 +3,8 @@ package com.quanotix.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.quanotix.net.ApiRequests;
+
 /**
 		 * 删除银行卡返回
 		 * 
@@ -18,10 +20,12 @@ import android.os.Message;
 
 			@Override
 			public void handleMessage(Message msg) {
-				// The row is removed for whatever message arrives, so position must still index
-				// the same card.
-				confirmListener.clickListener.adapter.cards.remove(position);
-				confirmListener.clickListener.adapter.notifyDataSetChanged();
+				// The row is removed once the server has deleted the card, so position must still
+				// index the same card.
+				if (msg.what == ApiRequests.STATUS_OK) {
+					confirmListener.clickListener.adapter.cards.remove(position);
+					confirmListener.clickListener.adapter.notifyDataSetChanged();
+				}
 			}
 			
 		}

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elc.R;
+import com.quanotix.net.DataHandler;
 import com.quanotix.stubserver.SignUpCodes;
 import com.quanotix.util.ConfigStore;
 import com.quanotix.view.wheel.WheelView;
@@ -161,6 +162,20 @@ public class BankCardsTest {
 		FundsTests.signIn("zhangsan", "abc12345");
 		CreditSetActivity cards = Robolectric.buildActivity(CreditSetActivity.class).setup().get();
 		for (int i = 0; i < 300 && cards.adapter.getCount() == 0; i++) {
+			FundsTests.step();
+		}
+		assertEquals(1, cards.adapter.getCount());
+		// A delete that does not reach the server leaves the card in the list.
+		String serverUrl = DataHandler.serverUrl;
+		DataHandler.serverUrl = "http://127.0.0.1:1/app/services";
+		try {
+			cards.adapter.getView(0, null, null).findViewById(R.id.credit_delete).performClick();
+			FundsTests.button(ShadowDialog.getLatestDialog(), "确定").performClick();
+		} finally {
+			DataHandler.serverUrl = serverUrl;
+		}
+		ShadowToast.reset();
+		for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			FundsTests.step();
 		}
 		assertEquals(1, cards.adapter.getCount());
