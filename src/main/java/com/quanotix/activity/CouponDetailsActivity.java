@@ -104,15 +104,14 @@ public class CouponDetailsActivity extends BaseActivity implements
 	private int tabCount = 2;
 
 	/**
-	 * This runs after onCreate and again each time the activity returns to the foreground, so the
-	 * box is reset to loading at each of those points.
+	 * This runs after onCreate and again each time the activity returns to the foreground. The box
+	 * shows loading from onCreate, while the details are requested.
 	 */
 	@Override
 	protected void onStart() {
 		super.onStart();
 		loadStatusBox = (LoadStatusBox) findViewById(R.id.loadStatusBox);
 		loadStatusBox.setOnClickListener(this);
-		loadStatusBox.showLoading();
 	}
 
 	@Override
@@ -143,6 +142,7 @@ public class CouponDetailsActivity extends BaseActivity implements
 		// This must come before loadCouponDetails and initTabLine, which use loadStatusBox and
 		// tabLine.
 		initViews();
+		loadStatusBox.showLoading();
 		// 获取卡券详情
 		loadCouponDetails();
 		initTabLine();

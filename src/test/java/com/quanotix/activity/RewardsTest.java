@@ -24,18 +24,22 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.elc.R;
 import com.quanotix.entity.RedPacket;
 import com.quanotix.fragment.CashCouponFragment2;
 import com.quanotix.fragment.CouponDetailsFragment;
 import com.quanotix.fragment.ExperienceDetailsFragment;
+import com.quanotix.fragment.ExperienceMoneyFragment;
 import com.quanotix.pulltorefresh.PullToRefreshListView;
+import com.quanotix.stubserver.ProfileCodes;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,11 +127,16 @@ public class RewardsTest {
 	public void usedRateCouponShowsItsRateInTheRecord() throws Exception {
 		CouponActivity used = coupons(2, 3, 1);
 		((ListView) used.findViewById(R.id.lv_coupon_content)).performItemClick(null, 0, 0);
-		CouponDetailsActivity details = next(used, CouponDetailsActivity.class);
+		ActivityController<CouponDetailsActivity> screen = Robolectric.buildActivity(CouponDetailsActivity.class,
+				shadowOf(used).getNextStartedActivity()).setup();
+		CouponDetailsActivity details = screen.get();
 		AdapterView<?> records = rows(page(details, CouponDetailsFragment.class, "pagemark", 1), R.id.lv_coupondetails_list, 1);
 		assertEquals("1.0%", text(details, R.id.tv_coupondetails_amout));
 		assertEquals("1.0%", rowText(records, 0, R.id.tv_couponrecode_bcsy_item));
 		assertEquals("202", rowText(records, 0, R.id.tv_couponrecode_syxm_item));
+		// Back in the foreground, the loaded details show, not a spinner.
+		screen.pause().stop().restart().start().resume();
+		assertEquals(View.GONE, details.loadStatusBox.getVisibility());
 	}
 
 	@Test
@@ -185,6 +194,24 @@ public class RewardsTest {
 		assertEquals("0.22", text(details, R.id.tv_yesterday_earnings));
 		AdapterView<?> earnings = rows(page(details, ExperienceDetailsFragment.class, "expType", 1), R.id.lv_experiencedetails_list, 2);
 		assertEquals("+0.22", rowText(earnings, 0, R.id.tv_expre_amount));
+	}
+
+	@Test
+	public void experienceMoneyOfTheNextPageShowsItsExpiryDate() throws Exception {
+		MyPropsActivity props = open(MyPropsActivity.class);
+		((RadioGroup) props.findViewById(R.id.rg_myprops_titlemenu)).check(R.id.rb_myprops_bbin);
+		rows(props, R.id.pl_myprops_contentlist, 2);
+		JSONArray money = ProfileCodes.list(MsgSupport.server, "experienceMoney");
+		for (int i = 0; i < 10; i++) {
+			money.add(money.get(0));
+		}
+		for (Fragment fragment : props.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof ExperienceMoneyFragment) {
+				((ExperienceMoneyFragment) fragment).onPullUpToRefresh(null);
+			}
+		}
+		AdapterView<?> rows = rows(props, R.id.pl_myprops_contentlist, 4);
+		assertEquals(rowText(rows, 0, R.id.tv_myprops_expire_date), rowText(rows, 3, R.id.tv_myprops_expire_date));
 	}
 
 	@Test
