@@ -2,6 +2,7 @@ package com.quanotix.fragment;
 
 import com.android.volley.Response;
 import com.quanotix.entity.ExperienceMoney;
+import com.quanotix.util.AmountFormatter;
 import com.quanotix.util.LogUtil;
 
 import org.json.JSONArray;
@@ -48,9 +49,9 @@ class ExperienceMoneyListener implements Response.Listener {
                     target.currentPage = target.currentPage + 1;
                     for (int k = 0; k < jsonarray.length(); k++) {
                         ExperienceMoney experiencemoney = new ExperienceMoney();
-                        // expire_date arrives as a nested object, and its "time" member is read as
-                        // a string.
-                        String s = jsonarray.getJSONObject(k).getJSONObject("expire_date").getString("time");
+                        // expire_date arrives as a nested object, and its "time" member is formatted
+                        // through AmountFormatter.formatDate, as on a refresh.
+                        String s = AmountFormatter.formatDate(jsonarray.getJSONObject(k).getJSONObject("expire_date").getLong("time"));
                         experiencemoney.expire_date = s;
                         s = jsonarray.getJSONObject(k).getString("operation");
                         experiencemoney.operation = s;
