@@ -129,7 +129,7 @@ public class SetrgpwActivity extends BaseActivity implements
 		TelephonyManager tm = (TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
 		String mark = tm.getDeviceId();
 
-		params.put("mark", mark.toString());
+		params.put("mark", mark);
 		params.put("cellphone", cellphone);
 		params.put("recommended", recommended);
 		params.put("deviceType", "1");

@@ -54,10 +54,13 @@ public class SignUpTest {
 		return next(screen);
 	}
 
+	/** The device identifier; null where the device has none. */
+	private String deviceId = "860000000000001";
+
 	private SetrgpwActivity passwordScreen(Intent intent, String pwd1, String pwd2) {
 		TelephonyManager tm = (TelephonyManager) BaseApplication.getInstance()
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		shadowOf(tm).setDeviceId("860000000000001");
+		shadowOf(tm).setDeviceId(deviceId);
 		SetrgpwActivity screen = Robolectric.buildActivity(SetrgpwActivity.class, intent).setup().get();
 		type(screen, R.id.rg_set_pwd_et1, pwd1);
 		type(screen, R.id.rg_set_pwd_et2, pwd2);
@@ -111,6 +114,12 @@ public class SignUpTest {
 		BaseApplication.getInstance().getLockPatternUtils().saveLockPattern(Arrays.asList(
 				LockPatternView.Cell.of(0, 0), LockPatternView.Cell.of(0, 1), LockPatternView.Cell.of(0, 2)));
 		asksForANewGesture(register("13912345673"));
+	}
+
+	@Test
+	public void aDeviceWithoutAnIdentifierRegistersToo() {
+		deviceId = null;
+		asksForANewGesture(register("13912345674"));
 	}
 
 	@Test
