@@ -42,6 +42,7 @@ class JoinListHandler extends Handler {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         activity.adapter.addItems(list);
         activity.adapter.notifyDataSetChanged();

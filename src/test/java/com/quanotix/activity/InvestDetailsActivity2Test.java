@@ -62,6 +62,14 @@ public class InvestDetailsActivity2Test {
 	}
 
 	@Test
+	public void joinListOfAMissingLoanShowsTheRefusal() throws Exception {
+		JoinCountActivity joined = Robolectric.buildActivity(JoinCountActivity.class,
+				new Intent().putExtra("bidid", 999)).setup().get();
+		assertTrue(Investing.waitForToast("借款不存在"));
+		assertEquals(0, ((ListView) joined.findViewById(R.id.lv_joincount_list)).getAdapter().getCount());
+	}
+
+	@Test
 	public void investsAfterSigningInFromTheAmountField() throws Exception {
 		((BaseApplication) RuntimeEnvironment.getApplication()).setUser(new User());
 		ActivityController<InvestDetailsActivity2> screen = Robolectric.buildActivity(InvestDetailsActivity2.class,
