@@ -65,15 +65,11 @@ class AuditBidResponseListener implements Response.Listener<JSONObject> {
 						this.activity.adapter.notifyDataSetChanged();
 					}
 				} else {
-					// With no rows, a page after the first steps back by one, e.g. 3 to 2, so the
-					// next load asks for the same page; load-more is turned off.
+					// With no rows, the error listener steps a page after the first back by one, and
+					// load-more is turned off.
 					this.activity.adapter.notifyDataSetChanged();
 					this.activity.errorListener.onErrorResponse(new VolleyError("0数据"));
 					ToastUtil.showToast(this.activity, "暂无内容");
-					AuditBidActivity bidActivity = this.activity;
-					if (this.activity.page > 1) {
-						bidActivity.page = (-1 + this.activity.page);
-					}
 					this.activity.listView.setPullLoadEnable(false);
 				}
 			} else if (response.getInt("error") == -3) {

@@ -28,6 +28,7 @@ import com.quanotix.entity.OptTime;
 import com.quanotix.entity.OverApplyRecord;
 import com.quanotix.entity.StuffInApply;
 import com.quanotix.entity.User;
+import com.quanotix.net.DataHandler;
 import com.quanotix.util.ImagePicker;
 
 import org.junit.Before;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -307,6 +309,24 @@ public class BorrowingTest {
 		Intent next = shadowOf(audit).getNextStartedActivity();
 		assertEquals(InvestDetailsActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("701", next.getStringExtra("borrowId"));
+	}
+
+	@Test
+	public void failedLoadMoreOfBidsInAuditAsksForThatPageAgain() throws Exception {
+		AuditBidActivity audit = start(AuditBidActivity.class);
+		waitFor(audit, "资金周转借款");
+		String serverUrl = DataHandler.serverUrl;
+		DataHandler.serverUrl = "http://127.0.0.1:1/app/services";
+		try {
+			audit.onLoadMore();
+			for (int i = 0; i < 250 && audit.page != 1; i++) {
+				Thread.sleep(20);
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			}
+		} finally {
+			DataHandler.serverUrl = serverUrl;
+		}
+		assertEquals(1, audit.page);
 	}
 
 	static BorrowBillDetailActivity repay(String password) throws InterruptedException {
