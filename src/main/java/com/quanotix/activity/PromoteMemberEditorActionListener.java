@@ -34,8 +34,10 @@ class PromoteMemberEditorActionListener implements TextView.OnEditorActionListen
                 //根据手机号查询
                 params.put("mobile",
                         activity.searchEdit.getText().toString());
-                // A search always starts again from page 1.
+                // A search always starts again from page 1, and its rows replace the list.
                 params.put("currPage", "1");
+                activity.currPage = 1;
+                activity.isPullDown = true;
                 DataHandler.postQuietly(activity.requestQueue, params, activity,
                         activity.dataHandler);
             }

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ContextMenu;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -120,6 +121,30 @@ public class PeopleTest {
 		income.findViewById(R.id.promote_sta_prev_mouth).performClick();
 		assertEquals("1", text(income, R.id.promote_effective_user_account));
 		assertEquals("￥62.50", text(income, R.id.promote_cps_reward));
+	}
+
+	@Test
+	public void searchAfterLoadingMoreShowsOnlyTheFoundMember() throws Exception {
+		final PromoteMemberActivity members = open(PromoteMemberActivity.class);
+		waitFor(new MsgSupport.Check() {
+			public boolean holds() {
+				return members.adapter.getCount() == 3;
+			}
+		});
+		members.onPullUpToRefresh(null);
+		waitFor(new MsgSupport.Check() {
+			public boolean holds() {
+				return members.currPage == 3;
+			}
+		});
+		type(members, R.id.search_edit, "13900000012");
+		members.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		waitFor(new MsgSupport.Check() {
+			public boolean holds() {
+				return members.adapter.getCount() != 3;
+			}
+		});
+		assertEquals(1, members.adapter.getCount());
 	}
 
 	@Test
