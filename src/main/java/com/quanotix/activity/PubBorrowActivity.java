@@ -98,6 +98,12 @@ public class PubBorrowActivity extends BaseActivity implements View.OnClickListe
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
+	}
+
 	/**
 	 * 初始化界面
 	 */
