@@ -28,7 +28,7 @@ public class SysMessageAdapter extends BaseAdapter {
 
     /**
      * This is overwritten on every getView call, so it always refers to the row bound most
-     * recently. SysMessageCheckListener reads it through this field.
+     * recently. Each SysMessageCheckListener is given the holder of its own row.
      */
     SysMessageHolder holder = null;
 
@@ -167,7 +167,7 @@ public class SysMessageAdapter extends BaseAdapter {
         // The listener is replaced before setChecked below, so the setChecked call does not fire
         // the old listener and write this row's state into the message the recycled view showed
         // before.
-        holder.checkBox.setOnCheckedChangeListener(new SysMessageCheckListener(this, message));
+        holder.checkBox.setOnCheckedChangeListener(new SysMessageCheckListener(this, message, holder));
 
         if (messages.get(position).isInSelected()) {
             holder.checkBox.setChecked(true);

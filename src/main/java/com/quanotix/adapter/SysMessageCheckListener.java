@@ -14,15 +14,21 @@ class SysMessageCheckListener implements CompoundButton.OnCheckedChangeListener 
      */
     private final SysMessage message;
     final SysMessageAdapter outer;
+    /**
+     * 该消息所在行的控件
+     */
+    private final SysMessageAdapter.SysMessageHolder holder;
 
 
     /**
      * @param adapter   适配器
      * @param sysMessage 系统消息
+     * @param rowHolder 该消息所在行的控件
      */
-    SysMessageCheckListener(SysMessageAdapter adapter, SysMessage sysMessage) {
+    SysMessageCheckListener(SysMessageAdapter adapter, SysMessage sysMessage, SysMessageAdapter.SysMessageHolder rowHolder) {
         this.outer = adapter;
         this.message = sysMessage;
+        this.holder = rowHolder;
     }
 
     @Override
@@ -31,11 +37,9 @@ class SysMessageCheckListener implements CompoundButton.OnCheckedChangeListener 
         // it back.
         message.setInSelected(isChecked);
         if (message.getRead_status().equals("未读")) {
-            // outer.holder belongs to the row bound last by getView, which need not be the row of
-            // this checkbox.
-            outer.holder.title.setTextColor(outer.context.getResources().getColor(R.color.title_color_515a68));
+            holder.title.setTextColor(outer.context.getResources().getColor(R.color.title_color_515a68));
         } else if (message.getRead_status().equals("已读")) {
-            outer.holder.title.setTextColor(outer.context.getResources().getColor(R.color.text_amout_color));
+            holder.title.setTextColor(outer.context.getResources().getColor(R.color.text_amout_color));
         }
     }
 }
