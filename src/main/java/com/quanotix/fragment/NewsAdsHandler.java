@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Stores the ads from a 200 response as the banner source.
+ * Stores the ads from a 200 response as the banner source and shows them.
  */
 class NewsAdsHandler extends Handler {
     final NewsFragment fragment;
@@ -27,9 +27,11 @@ class NewsAdsHandler extends Handler {
         if (message.what == ApiRequests.STATUS_OK) {
             try {
                 JSONObject jsonobject = (JSONObject) message.obj;
-                // Only the field is replaced; the pager and its adapter are not touched here. Any
-                // failure, including a bad cast, is printed and ignored.
+                // The banner gets an adapter over the new ads. Any failure, including a bad cast,
+                // is printed and ignored.
                 fragment.headSource = (ArrayList<NewsAds>) JSON.parseArray(jsonobject.getJSONArray("ads").toString(), NewsAds.class);
+                fragment.bannerPager.setAdapter(new NewsFragment.NewsBannerAdapter(fragment.activity, fragment.headSource));
+                fragment.refreshBanner();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

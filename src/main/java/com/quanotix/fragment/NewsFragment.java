@@ -337,7 +337,7 @@ public class NewsFragment extends BaseActivityFragment implements
 	private SlidingMenuFragment2 slidingMenu;
 	ArrayList<NewsAds> headSource;
 	private CirclePageIndicator pageIndicator;
-	private AutoLoopViewPager bannerPager;
+	AutoLoopViewPager bannerPager;
 
 	Handler newsListHandler = new NewsListHandler(this);
 	boolean hasMoreData;
