@@ -39,6 +39,7 @@ import com.quanotix.BaseApplication;
 import com.quanotix.net.DataHandler;
 import com.umeng.analytics.AnalyticsConfig;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -614,6 +615,9 @@ public class AmountFormatter {
 			int width, int height) {
 		Bitmap bmp = null;
 		if (is != null) {
+			// The bounds pass reads the stream as well, so the image is read again from the mark.
+			is = new BufferedInputStream(is);
+			is.mark(Integer.MAX_VALUE);
 			Rect rt = new Rect(0, 0, width, height);
 			BitmapFactory.Options opts = null;
 			if (width > 0 && height > 0) {
@@ -628,9 +632,12 @@ public class AmountFormatter {
 				opts.inPurgeable = true;
 			}
 			try {
+				is.reset();
 				bmp = BitmapFactory.decodeStream(is, rt, opts);
 				bmp = AmountFormatter.scaleBitmap(bmp, width, height);
 			} catch (OutOfMemoryError e) {
+				e.printStackTrace();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
@@ -646,6 +653,9 @@ public class AmountFormatter {
 	public static Bitmap decodeBitmapFromStream(InputStream is) {
 		Bitmap bmp = null;
 		if (is != null) {
+			// The bounds pass reads the stream as well, so the image is read again from the mark.
+			is = new BufferedInputStream(is);
+			is.mark(Integer.MAX_VALUE);
 			BitmapFactory.Options opts = null;
 			if (opts == null) {
 				opts = new BitmapFactory.Options();
@@ -657,8 +667,11 @@ public class AmountFormatter {
 				opts.inPurgeable = true;
 			}
 			try {
+				is.reset();
 				bmp = BitmapFactory.decodeStream(is, null, opts);
 			} catch (OutOfMemoryError e) {
+				e.printStackTrace();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
