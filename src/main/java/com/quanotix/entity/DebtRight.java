@@ -110,7 +110,7 @@ public class DebtRight {
 	 * Returns the long field widened to float, which keeps only 24 bits of precision, so 16777217
 	 * comes back as 16777216.0.
 	 */
-	public float getIssue_time() {
+	public long getIssue_time() {
 		return issue_time;
 	}
 
