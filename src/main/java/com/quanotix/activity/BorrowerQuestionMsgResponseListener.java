@@ -30,8 +30,8 @@ class BorrowerQuestionMsgResponseListener implements Response.Listener<JSONObjec
 			Toast.makeText(activity, JsonUtil.getMessage(response),
 					Toast.LENGTH_SHORT).show();
 			if (JsonUtil.getError(response) == -1) {
-				// On success, the static DataHandler.dataChanged is set to true before finishing,
-				// and it stays set for later requests.
+				// On success, DataHandler.dataChanged is set before finishing, so that
+				// BorrowQuestionActivity reloads its list when it resumes.
 				DataHandler.dataChanged = true;
 				activity.finish();
 			}
