@@ -16,8 +16,12 @@ class CallBidErrorListener implements Response.ErrorListener {
 	
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
-		// Only logs the message; list contents and paging are left as they were.
+		// Logs the message and steps a page after the first back by one, so the next load asks
+		// for the same page; list contents are left as they were.
 		LogUtil.printWithTag("activityHHH", "error: " + arg0.getMessage());
+		if (activity.page > 1) {
+			activity.page = activity.page - 1;
+		}
 		
 	}
 

@@ -75,13 +75,10 @@ class CallBidResponseListener implements Response.Listener<JSONObject> {
 					}
 				} else {
 					activity.adapter.notifyDataSetChanged();
-					// An empty page is reported to errorListener and shown as a toast. Then a page
-					// after the first steps back by one and load-more is turned off.
+					// An empty page is reported to errorListener, which steps a page after the first
+					// back by one, and shown as a toast. Then load-more is turned off.
 					activity.errorListener.onErrorResponse(new VolleyError("0数据"));
 					ToastUtil.showToast(activity, "暂无内容");
-					if (activity.page > 1) {
-						activity.page = activity.page - 1;
-					}
 					activity.listView.setPullLoadEnable(false);
 				}
 			} else if (response.getInt("error") == -3) {

@@ -5,7 +5,8 @@ import com.android.volley.VolleyError;
 import com.quanotix.util.LogUtil;
 
 /**
- * Used for network failures and server errors alike. It only logs the message.
+ * Used for network failures, server errors and empty pages alike. It logs the message and steps
+ * a page after the first back by one, so the next load asks for the same page.
  */
 class PayBidErrorListener implements Response.ErrorListener {
     private final PayBidActivity activity;
@@ -17,5 +18,8 @@ class PayBidErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         LogUtil.log("activityHHH", "error: " + error.getMessage());
+        if (activity.currentPage > 1) {
+            activity.currentPage--;
+        }
     }
 }

@@ -73,11 +73,8 @@ class PayBidResponseListener implements Response.Listener<JSONObject> {
                     activity.payBidAdapter.notifyDataSetChanged();
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
                     ToastUtil.showToast(activity, "暂无内容");
-                    // An empty page after the first steps currentPage back by one, so the next
-                    // load asks for the same page. It also turns off pull-up loading.
-                    if (activity.currentPage > 1) {
-                        activity.currentPage--;
-                    }
+                    // The error listener steps an empty page after the first back by one. Pull-up
+                    // loading is turned off.
                     activity.listView.setPullLoadEnable(false);
                 }
             } else if (result.getInt("error") == -3) {

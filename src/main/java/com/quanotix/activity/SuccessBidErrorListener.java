@@ -5,7 +5,8 @@ import com.android.volley.VolleyError;
 import com.quanotix.util.LogUtil;
 
 /**
- * Only logs the Volley error. The list and paging state are left unchanged.
+ * Logs the Volley error and steps a page after the first back by one, so the next load asks for
+ * the same page. The list is left unchanged.
  */
 class SuccessBidErrorListener implements Response.ErrorListener {
 
@@ -17,6 +18,9 @@ class SuccessBidErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
 
         LogUtil.e("activityHHH", "error: " + error.getMessage());
+        if (activity.currentPage > 1) {
+            activity.currentPage--;
+        }
 
     }
 

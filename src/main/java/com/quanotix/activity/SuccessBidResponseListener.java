@@ -74,9 +74,6 @@ class SuccessBidResponseListener implements Response.Listener {
                     activity.adapter.notifyDataSetChanged();
                     activity.errorListener.onErrorResponse(new VolleyError("0数据"));
                     ToastUtil.showToast(activity, "暂无内容");
-                    if (activity.currentPage > 1) {
-                        activity.currentPage--;
-                    }
                     activity.listView.setPullLoadEnable(false);
                 }
             } else if (json.getInt("error") == -3) {
