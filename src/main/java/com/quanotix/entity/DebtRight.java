@@ -106,10 +106,6 @@ public class DebtRight {
 		this.apr = apr;
 	}
 
-	/**
-	 * Returns the long field widened to float, which keeps only 24 bits of precision, so 16777217
-	 * comes back as 16777216.0.
-	 */
 	public long getIssue_time() {
 		return issue_time;
 	}
