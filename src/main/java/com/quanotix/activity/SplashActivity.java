@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
 
 	// 启动等待
 	private void scheduleGuide() {
-		new Handler().postDelayed(startGuideRunnable, SPLASH_DELAY_MS);
+		timeoutHandler.postDelayed(startGuideRunnable, SPLASH_DELAY_MS);
 	}
 
 	Handler timeoutHandler = new SplashHandler(this);

@@ -2,6 +2,7 @@ package com.quanotix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,6 +43,13 @@ public class StartTest {
 		guide.findViewById(R.id.btn_jump_page).performClick();
 		assertEquals(MainActivity2.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(guide.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirst", true));
+	}
+
+	@Test
+	public void leavingTheSplashEarlyOpensNothingLater() {
+		Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test
