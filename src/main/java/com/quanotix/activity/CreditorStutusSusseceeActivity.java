@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.RequestQueue;
@@ -13,6 +14,7 @@ import com.android.volley.toolbox.Volley;
 import com.elc.R;
 import com.quanotix.entity.CreditorStatusSuccessEntity;
 import com.quanotix.net.DataHandler;
+import com.quanotix.util.JsonUtil;
 import com.quanotix.util.TextFormatter;
 
 import java.util.Map;
@@ -63,9 +65,14 @@ public class CreditorStutusSusseceeActivity extends CreditorStatusBaseActivity {
 	}
 
 	/**
-	 * Maps the whole reply onto the entity with fastjson. No result code is checked here.
+	 * Maps the whole reply onto the entity with fastjson. A result code other than -1 shows the
+	 * server's message instead.
 	 */
 	void showSuccess(JSONObject json) {
+		if (JsonUtil.getResultCode(json) != -1) {
+			Toast.makeText(this, JsonUtil.getResultMessage(json), Toast.LENGTH_SHORT).show();
+			return;
+		}
 		successEntity = JSON.parseObject(json.toString(),
 				CreditorStatusSuccessEntity.class);
 		// Transfer type 2 shows the bidding label. Any other value shows creditor_status_orien.

@@ -87,6 +87,15 @@ public class CreditorActivityTest {
 	@Test
 	public void buyerConfirmsAndSellerSeesTheSale() throws Exception {
 		DebtTestSupport.start("1004", "赵六");
+		// Before the sale ends, the sold screen shows the server's refusal, not a sale.
+		CreditorStutusSusseceeActivity unsold = open(CreditorStutusSusseceeActivity.class, "sign", "T401");
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "该债权尚未转让成功".equals(ShadowToast.getTextOfLatestToast());
+			}
+		});
+		assertEquals("", text(unsold, R.id.creditor_stutus_content));
 		DebtTestSupport.send("OPT=158&sign=T401");
 		Intent next = openFirstRow(2, "待成交");
 		assertEquals(AssigneeStatusConfirmedActivity.class.getName(), next.getComponent().getClassName());
