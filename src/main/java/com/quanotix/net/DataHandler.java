@@ -51,7 +51,7 @@ public class DataHandler {
 
 	public static String downloadUrl = baseUrl + "/app/elc.apk";
 
-	static String uploadUrl = baseUrl + "/app/upload";
+	public static String uploadUrl = baseUrl + "/app/upload";
 
 	/** Set by a screen whose action changes what another screen shows, read on its return. */
 	public static boolean dataChanged = false;

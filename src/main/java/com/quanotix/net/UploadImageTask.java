@@ -79,7 +79,7 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 	 *@Describe 上传图片，params依次为：上传地址、本地文件路径、图片类型、可选的userId
 	 */
 	protected String upload(String...params){
-		// Stays empty if any step throws, and handleResult then sends nothing.
+		// Stays empty if any step throws, and handleResult then sends a failure.
 		StringBuilder strBuilder = new StringBuilder();
 		try {
 			X509HostnameVerifier hv = SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER;
@@ -148,9 +148,12 @@ public class UploadImageTask extends AsyncTask<String, Object, String> {
 	
 	/**
 	 * If error is -1, sends what 200 with msg and puts filename in the data. Otherwise sends 400
-	 * with msg. Sends nothing for an empty result or a null handler.
+	 * with msg, or with a failure text for an empty result. Sends nothing to a null handler.
 	 */
 	protected void handleResult(String result) {
+		if (TextUtils.isEmpty(result) && handler != null) {
+			handler.obtainMessage(ApiRequests.STATUS_ERROR, "请求失败，请稍后重试").sendToTarget();
+		}
 		if(!TextUtils.isEmpty(result) && handler != null){
 			try {
 				JSONObject object = new JSONObject(result);

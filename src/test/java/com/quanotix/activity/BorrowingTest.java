@@ -183,6 +183,23 @@ public class BorrowingTest {
 		assertEquals("请上传借款图片", lastMessage(activity));
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		// An upload that cannot reach the server says so and leaves no image.
+		String uploadUrl = DataHandler.uploadUrl;
+		DataHandler.uploadUrl = "http://127.0.0.1:1/app/upload";
+		ShadowToast.reset();
+		try {
+			activity.findViewById(R.id.tv_upload).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.action_take).performClick();
+			pickImage(activity, null);
+			for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
+				Thread.sleep(20);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		} finally {
+			DataHandler.uploadUrl = uploadUrl;
+		}
+		assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, activity.imageFilename);
 		activity.findViewById(R.id.tv_upload).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.action_take).performClick();
 		pickImage(activity, null);
