@@ -1,5 +1,7 @@
 package com.quanotix.fragment;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.quanotix.net.DataHandler;
@@ -19,6 +21,10 @@ class RedPacketErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyerror) {
         DataHandler.handleError(fragment.activity, volleyerror);
+        // The box still shows only while the first page loads; a later failure keeps the list.
+        if (fragment.loadStatusBox.getVisibility() == View.VISIBLE) {
+            fragment.loadStatusBox.showLoadFailed();
+        }
         // Both directions are completed, because the failed request may have come from either one.
         fragment.pullListView.onPullDownRefreshComplete();
         fragment.pullListView.onPullUpRefreshComplete();

@@ -31,6 +31,8 @@ import com.quanotix.fragment.CashCouponFragment2;
 import com.quanotix.fragment.CouponDetailsFragment;
 import com.quanotix.fragment.ExperienceDetailsFragment;
 import com.quanotix.fragment.ExperienceMoneyFragment;
+import com.quanotix.fragment.RedPacketFragment;
+import com.quanotix.net.DataHandler;
 import com.quanotix.pulltorefresh.PullToRefreshListView;
 import com.quanotix.stubserver.ProfileCodes;
 
@@ -174,6 +176,24 @@ public class RewardsTest {
 		assertEquals("10.00", ((RedPacket) packets.getAdapter().getItem(1)).amount);
 		assertEquals("发放红包", rowText(packets, 1, R.id.tv_redpacket_type));
 		assertEquals(1, ((RedPacket) packets.getAdapter().getItem(2)).overdue);
+	}
+
+	@Test
+	public void redPacketsThatCannotLoadSayTheyFailed() throws Exception {
+		final MyPropsActivity props = open(MyPropsActivity.class);
+		String serverUrl = DataHandler.serverUrl;
+		DataHandler.serverUrl = "http://127.0.0.1:1/app/services";
+		try {
+			((RadioGroup) props.findViewById(R.id.rg_myprops_titlemenu)).check(R.id.rb_myprops_redpacket);
+			waitFor(new MsgSupport.Check() {
+				public boolean holds() {
+					View page = page(props, RedPacketFragment.class, null, 0);
+					return page != null && ((ViewGroup) page.findViewById(R.id.loadStatusBox)).getChildAt(1).isShown();
+				}
+			});
+		} finally {
+			DataHandler.serverUrl = serverUrl;
+		}
 	}
 
 	@Test
