@@ -51,13 +51,13 @@ import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -242,12 +242,12 @@ public class AmountFormatter {
 	 */
 	public static String generateRandomCode() {
 		Random random = new Random();
-		TreeSet<Integer> treeSet = new TreeSet<Integer>();
-		while (treeSet.size() < 4) {
-			treeSet.add(random.nextInt(9));
+		List<Integer> digits = new ArrayList<Integer>();
+		while (digits.size() < 4) {
+			digits.add(random.nextInt(10));
 		}
 		String code = "";
-		for (int c : treeSet) {
+		for (int c : digits) {
 			code = code + c;
 		}
 		return code;
